@@ -1,0 +1,5 @@
+package com.GalroVia.HolyBible.sw;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
