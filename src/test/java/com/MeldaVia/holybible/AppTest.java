@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Environment;
+import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -45,6 +46,11 @@ public abstract class AppTest {
 
 	static String read(String name) throws IOException {
 		return new String(Files.readAllBytes(settings(name).toPath()), StandardCharsets.UTF_8);
+	}
+
+	/** Runs what the main thread has queued, such as a dialog button's click. */
+	static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** Resolves the intent the screen started through the manifest, as the system would. */
