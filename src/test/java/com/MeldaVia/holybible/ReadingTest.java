@@ -1,0 +1,219 @@
+package com.MeldaVia.holybible;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.SeekBar;
+
+import com.GalroVia.HolyBible.sw.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+
+public class ReadingTest extends AppTest {
+
+	static Old_Testament_Read_sw openBook(String book) {
+		Old_Testament_sw.bookstringint = book;
+		Old_Testament_Read_sw read = start(Old_Testament_Read_sw.class);
+		idle();
+		return read;
+	}
+
+	static void click(Activity screen, int id) {
+		screen.findViewById(id).performClick();
+		idle();
+	}
+
+	@Test
+	public void oldTestamentListOpensTheChosenBookAndGoesBack() throws Exception {
+		write("intlanguagesetting_sw.txt", "5");
+		Old_Testament_sw list = start(Old_Testament_sw.class);
+		ListView books = list.getListView();
+		assertEquals(39, books.getAdapter().getCount());
+		assertEquals("Malaki", books.getAdapter().getItem(38));
+		shadowOf(books).performItemClick(18);
+		assertEquals("19", Old_Testament_sw.bookstringint);
+		assertTrue(follow(list) instanceof Old_Testament_Read_sw);
+		list.onBackPressed();
+		assertTrue(follow(list) instanceof Main_Menu_Holy_Bible_sw);
+	}
+
+	@Test
+	public void newTestamentListOpensTheChosenBookAndGoesBack() throws Exception {
+		write("intlanguagesetting_sw.txt", "5");
+		New_Testament_sw list = start(New_Testament_sw.class);
+		ListView books = list.getListView();
+		assertEquals(27, books.getAdapter().getCount());
+		assertEquals("Ufunuo", books.getAdapter().getItem(26));
+		shadowOf(books).performItemClick(26);
+		assertEquals("66", New_Testament_sw.bookstringintnew);
+		assertTrue(follow(list) instanceof New_Testament_Read_sw);
+		list.onBackPressed();
+		assertTrue(follow(list) instanceof Main_Menu_Holy_Bible_sw);
+	}
+
+	@Test
+	public void chapterShowsBundledTextAndMovesBetweenChapters() throws Exception {
+		write("intlanguagesetting_sw.txt", "5");
+		Old_Testament_Read_sw read = openBook("1");
+		assertEquals(50, read.sp_chapter.getCount());
+		assertTrue(read.tv_palaia.getText().toString().startsWith("1 Hapo mwanzo Mungu"));
+		assertEquals("Mwanzo 1", read.tv_book_read.getText().toString());
+		assertEquals(View.INVISIBLE, read.b_prev_chapter.getVisibility());
+		click(read, R.id.b_next_chapter);
+		assertEquals("Mwanzo 2", read.tv_book_read.getText().toString());
+		assertEquals("Sura 2", read.tv_chapter.getText().toString());
+		assertTrue(read.tv_palaia.getText().toString().startsWith("1 Basi mbingu na nchi"));
+		assertEquals(View.VISIBLE, read.b_prev_chapter.getVisibility());
+		click(read, R.id.b_prev_chapter);
+		assertEquals("Mwanzo 1", read.tv_book_read.getText().toString());
+		read.sp_chapter.setSelection(49);
+		idle();
+		assertEquals(View.INVISIBLE, read.b_next_chapter.getVisibility());
+
+		Old_Testament_Read_sw obadia = openBook("31");
+		assertEquals(1, obadia.sp_chapter.getCount());
+		assertEquals(View.INVISIBLE, obadia.b_next_chapter.getVisibility());
+		assertEquals(View.INVISIBLE, obadia.b_prev_chapter.getVisibility());
+	}
+
+	@Test
+	public void newTestamentChapterShowsTextAndHidesNextAtTheEnd() throws Exception {
+		write("intlanguagesetting_sw.txt", "5");
+		New_Testament_sw.bookstringintnew = "40";
+		New_Testament_Read_sw read = start(New_Testament_Read_sw.class);
+		idle();
+		assertEquals(28, read.sp_chapter.getCount());
+		assertEquals("Mathayo 1", read.tv_book_read.getText().toString());
+		assertTrue(read.tv_palaia.getText().toString().startsWith("1 Kitabu cha ukoo"));
+		read.sp_chapter.setSelection(27);
+		idle();
+		assertEquals("Mathayo 28", read.tv_book_read.getText().toString());
+		assertEquals(View.INVISIBLE, read.b_next_chapter.getVisibility());
+		assertEquals(View.VISIBLE, read.b_prev_chapter.getVisibility());
+	}
+
+	@Test
+	public void downloadedLanguageTextIsShownAndAMissingChapterIsEmpty() throws Exception {
+		write("intlanguagesetting_sw.txt", "7");
+		write("7/1007/1bible_1_7.txt", "1 Au commencement, Dieu créa les cieux et la terre.\n");
+		Old_Testament_Read_sw read = openBook("1");
+		assertEquals("1 Au commencement, Dieu créa les cieux et la terre.\n", read.tv_palaia.getText().toString());
+		click(read, R.id.b_next_chapter);
+		assertEquals("", read.tv_palaia.getText().toString());
+	}
+
+	@Test
+	public void playUsesTheDownloadedFileBeforeTheStream() throws Exception {
+		write("intlanguagesetting_sw.txt", "5");
+		write("5/1/1.mp3", "mp3");
+		Old_Testament_Read_sw read = openBook("1");
+		click(read, R.id.b_play);
+		assertEquals(DataSource.toDataSource("/sdcard/com.MeldaVia.Holy_bible_settings/5/1/1.mp3"), shadowOf(read.afigisi).getDataSource());
+		assertTrue(read.afigisi.isPlaying());
+		assertEquals(View.VISIBLE, read.b_pause.getVisibility());
+		click(read, R.id.b_pause);
+		assertTrue(!read.afigisi.isPlaying());
+		click(read, R.id.b_play);
+		assertTrue(read.afigisi.isPlaying());
+
+		click(read, R.id.b_next_chapter);
+		click(read, R.id.b_play);
+		assertEquals(DataSource.toDataSource("http://audio.bible-audio.example/bibles/app/audio/5/1/2"), shadowOf(read.afigisi).getDataSource());
+		assertTrue(read.afigisi.isPlaying());
+	}
+
+	@Test
+	public void withWifiOffAndNoFileTheWifiDialogShows() throws Exception {
+		write("intlanguagesetting_sw.txt", "5");
+		Old_Testament_Read_sw read = openBook("1");
+		((WifiManager) read.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
+		click(read, R.id.b_play);
+		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+		assertNotNull(dialog);
+		assertEquals(read.getString(R.string.wi_fi), shadowOf(dialog).getMessage().toString());
+		assertTrue(!read.afigisi.isPlaying());
+	}
+
+	@Test
+	public void continuousPlayMovesToTheNextChapterAndPlaysIt() throws Exception {
+		write("intlanguagesetting_sw.txt", "5");
+		write("int_cont_play_setting_sw.txt", "1");
+		Old_Testament_Read_sw read = openBook("1");
+		click(read, R.id.b_play);
+		ShadowMediaPlayer player = shadowOf(read.afigisi);
+		player.setCurrentPosition(60000);
+		read.onCompletion(read.afigisi);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+		assertEquals(1, read.sp_chapter.getSelectedItemPosition());
+		assertEquals("Mwanzo 2", read.tv_book_read.getText().toString());
+		assertEquals(DataSource.toDataSource("http://audio.bible-audio.example/bibles/app/audio/5/1/2"), player.getDataSource());
+		assertTrue(read.afigisi.isPlaying());
+	}
+
+	@Test
+	public void settingsPopupChangesTheScreenAndIsReadBackAfterClosing() throws Exception {
+		write("intlanguagesetting_sw.txt", "5");
+		Old_Testament_Read_sw read = openBook("1");
+		int size = Integer.parseInt(read("int_txt_setting_sw.txt"));
+		click(read, R.id.b_txt_set);
+		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		View settings = popup.getContentView();
+		settings.findViewById(R.id.b_plus).performClick();
+		settings.findViewById(R.id.b_plus).performClick();
+		settings.findViewById(R.id.b_minus).performClick();
+		assertEquals(sp(read, size + 2), read.tv_palaia.getTextSize(), 0.01);
+		((CheckBox) settings.findViewById(R.id.cb_night_view)).setChecked(true);
+		assertEquals(Color.BLACK, ((ColorDrawable) read.Scroll_read.getBackground()).getColor());
+		assertEquals(Color.WHITE, read.tv_palaia.getCurrentTextColor());
+		((CheckBox) settings.findViewById(R.id.cb_screen_state)).setChecked(true);
+		assertKeepsScreenOn(read);
+		((CheckBox) settings.findViewById(R.id.cb_cont_play)).setChecked(true);
+		SeekBar bright = settings.findViewById(R.id.brightbar);
+		bright.setProgress(60);
+		shadowOf(bright).getOnSeekBarChangeListener().onStopTrackingTouch(bright);
+		assertEquals(0.6f, read.getWindow().getAttributes().screenBrightness, 0.001);
+		settings.findViewById(R.id.b_close_set).performClick();
+		assertTrue(!popup.isShowing());
+		assertEquals("" + (size + 2), read("int_txt_setting_sw.txt"));
+		assertEquals("1", read("int_cbnv_setting_sw.txt"));
+		assertEquals("1", read("int_cbsc_setting_sw.txt"));
+		assertEquals("60", read("int_light_setting_sw.txt"));
+		assertEquals("1", read("int_cont_play_setting_sw.txt"));
+
+		Old_Testament_Read_sw again = openBook("2");
+		assertEquals(sp(again, size + 2), again.tv_palaia.getTextSize(), 0.01);
+		assertEquals(Color.BLACK, ((ColorDrawable) again.Scroll_read.getBackground()).getColor());
+		assertKeepsScreenOn(again);
+		assertEquals(0.6f, again.getWindow().getAttributes().screenBrightness, 0.001);
+		assertEquals(1, again.cont_play);
+	}
+
+	static float sp(Activity screen, int size) {
+		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, screen.getResources().getDisplayMetrics());
+	}
+
+	static void assertKeepsScreenOn(Activity screen) {
+		assertTrue((screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+	}
+}
