@@ -3828,7 +3828,7 @@ public class Download_Lang_sw extends Activity implements
 	}
 
 	private void deleteDirectory(File fileOrDirectory) {
-
+		Download_sw.deleteDirectory(fileOrDirectory);
 	}
 
 	// Consumes only the back key and routes it through if_is_dl, so leaving this screen always

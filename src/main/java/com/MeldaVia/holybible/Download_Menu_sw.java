@@ -638,7 +638,12 @@ public class Download_Menu_sw extends Activity implements View.OnClickListener{
  		   tv_dlbook_37.setText(R.string.txt_37);
  		   tv_dlbook_38.setText(R.string.txt_38);
  		   tv_dlbook_39.setText(R.string.txt_39);	
- 		   // Only row 40 is hidden here. Rows 28 to 39 keep whatever visibility they already had.
+ 		   // Row 40 is hidden here. Rows 28 to 39 are shown again, because an earlier visit to
+ 		   // tab 2 may have set them to GONE.
+ 		   for (View row : new View[] {tv_dlbook_28, tv_dlbook_29, tv_dlbook_30, tv_dlbook_31, tv_dlbook_32, tv_dlbook_33, tv_dlbook_34, tv_dlbook_35, tv_dlbook_36, tv_dlbook_37, tv_dlbook_38, tv_dlbook_39,
+ 				   bt_dlbook_28, bt_dlbook_29, bt_dlbook_30, bt_dlbook_31, bt_dlbook_32, bt_dlbook_33, bt_dlbook_34, bt_dlbook_35, bt_dlbook_36, bt_dlbook_37, bt_dlbook_38, bt_dlbook_39}) {
+ 			   row.setVisibility(View.VISIBLE);
+ 		   }
  		   tv_dlbook_40.setVisibility(View.GONE);
  		   bt_dlbook_40.setVisibility(View.GONE);
  		   // The selected tab gets the "2" drawable and the others get the "1" drawable. Tab 2
@@ -3022,7 +3027,8 @@ if (Main_Menu_Holy_Bible_sw.dl_tab_int==3){
 	     // value.
 	     return path.delete();		
 	}
-	    private void deleteDirectory(final File path) {			
+	    private void deleteDirectory(final File path) {
+	    	Download_sw.deleteDirectory(path);
 		}
 		/**
 		 * Back opens the main menu by action name and closes this screen, and returning true
