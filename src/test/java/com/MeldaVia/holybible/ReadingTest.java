@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ListActivity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -44,32 +45,30 @@ public class ReadingTest extends AppTest {
 		idle();
 	}
 
-	@Test
-	public void oldTestamentListOpensTheChosenBookAndGoesBack() throws Exception {
+	/** Taps the row of the list, which opens the reader; back from the list opens the menu. */
+	static void listOpensTheReaderAndGoesBack(Class<? extends ListActivity> screen, int books, String last,
+			int row, Class<?> reader) throws Exception {
 		write("intlanguagesetting_sw.txt", "5");
-		Old_Testament_sw list = start(Old_Testament_sw.class);
-		ListView books = list.getListView();
-		assertEquals(39, books.getAdapter().getCount());
-		assertEquals("Malaki", books.getAdapter().getItem(38));
-		shadowOf(books).performItemClick(18);
-		assertEquals("19", Old_Testament_sw.bookstringint);
-		assertTrue(follow(list) instanceof Old_Testament_Read_sw);
+		ListActivity list = start(screen);
+		ListView rows = list.getListView();
+		assertEquals(books, rows.getAdapter().getCount());
+		assertEquals(last, rows.getAdapter().getItem(books - 1));
+		shadowOf(rows).performItemClick(row);
+		assertTrue(reader.isInstance(follow(list)));
 		list.onBackPressed();
 		assertTrue(follow(list) instanceof Main_Menu_Holy_Bible_sw);
 	}
 
 	@Test
+	public void oldTestamentListOpensTheChosenBookAndGoesBack() throws Exception {
+		listOpensTheReaderAndGoesBack(Old_Testament_sw.class, 39, "Malaki", 18, Old_Testament_Read_sw.class);
+		assertEquals("19", Old_Testament_sw.bookstringint);
+	}
+
+	@Test
 	public void newTestamentListOpensTheChosenBookAndGoesBack() throws Exception {
-		write("intlanguagesetting_sw.txt", "5");
-		New_Testament_sw list = start(New_Testament_sw.class);
-		ListView books = list.getListView();
-		assertEquals(27, books.getAdapter().getCount());
-		assertEquals("Ufunuo", books.getAdapter().getItem(26));
-		shadowOf(books).performItemClick(26);
+		listOpensTheReaderAndGoesBack(New_Testament_sw.class, 27, "Ufunuo", 26, New_Testament_Read_sw.class);
 		assertEquals("66", New_Testament_sw.bookstringintnew);
-		assertTrue(follow(list) instanceof New_Testament_Read_sw);
-		list.onBackPressed();
-		assertTrue(follow(list) instanceof Main_Menu_Holy_Bible_sw);
 	}
 
 	@Test
@@ -111,6 +110,25 @@ public class ReadingTest extends AppTest {
 		assertEquals("Mathayo 28", read.tv_book_read.getText().toString());
 		assertEquals(View.INVISIBLE, read.b_next_chapter.getVisibility());
 		assertEquals(View.VISIBLE, read.b_prev_chapter.getVisibility());
+	}
+
+	@Test
+	public void newTestamentPlaysTheDownloadedChapterAndSavesItsSettings() throws Exception {
+		write("intlanguagesetting_sw.txt", "5");
+		write("5/40/1.mp3", "mp3");
+		New_Testament_sw.bookstringintnew = "40";
+		New_Testament_Read_sw read = start(New_Testament_Read_sw.class);
+		idle();
+		click(read, R.id.b_play);
+		assertEquals(DataSource.toDataSource("/sdcard/com.MeldaVia.Holy_bible_settings/5/40/1.mp3"),
+				shadowOf(read.audioPlayer).getDataSource());
+		assertTrue(read.audioPlayer.isPlaying());
+		click(read, R.id.b_txt_set);
+		View settings = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		((CheckBox) settings.findViewById(R.id.cb_night_view)).setChecked(true);
+		assertEquals(Color.WHITE, read.tv_palaia.getCurrentTextColor());
+		settings.findViewById(R.id.b_close_set).performClick();
+		assertEquals("1", read("int_cbnv_setting_sw.txt"));
 	}
 
 	@Test

@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.CheckBox;
 
 import com.GalroVia.HolyBible.sw.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.util.DataSource;
 
@@ -36,6 +38,12 @@ public class VersesTest extends AppTest {
 		assertTrue(!verses.afigisi.isPlaying());
 		ReadingTest.click(verses, R.id.b_prev_verse);
 		assertEquals("Upendo", verses.tv_verse_chapter.getText().toString());
+		ReadingTest.click(verses, R.id.b_txt_set);
+		View settings = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		((CheckBox) settings.findViewById(R.id.cb_screen_state)).setChecked(true);
+		ReadingTest.assertKeepsScreenOn(verses);
+		settings.findViewById(R.id.b_close_set).performClick();
+		assertEquals("1", read("int_cbsc_setting_sw.txt"));
 		verses.onBackPressed();
 		assertTrue(follow(verses) instanceof Main_Menu_Holy_Bible_sw);
 	}
