@@ -14,6 +14,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.util.TypedValue;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.CheckBox;
@@ -150,6 +151,10 @@ public class ReadingTest extends AppTest {
 		assertEquals(DataSource.toDataSource("/sdcard/com.MeldaVia.Holy_bible_settings/5/1/1.mp3"), shadowOf(read.afigisi).getDataSource());
 		assertTrue(read.afigisi.isPlaying());
 		assertEquals(View.VISIBLE, read.b_pause.getVisibility());
+		read.sb_prog.setProgress(50);
+		read.sb_prog.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+		idle();
+		assertEquals(30000, read.afigisi.getCurrentPosition());
 		click(read, R.id.b_pause);
 		assertTrue(!read.afigisi.isPlaying());
 		click(read, R.id.b_play);
