@@ -116,6 +116,7 @@ public class Download_Lang_sw extends Activity implements
 					strlang = line;
 					langselect = Integer.valueOf(strlang);
 				}
+				br.close();
 			} catch (IOException e) {
 			}
 		} else {
@@ -340,6 +341,7 @@ public class Download_Lang_sw extends Activity implements
 					st_to_int = line;
 					sound_int = Integer.valueOf(st_to_int);
 				}
+				br.close();
 			} catch (IOException e) {
 			}
 		}
@@ -611,6 +613,7 @@ public class Download_Lang_sw extends Activity implements
 				langselect = 3;
 				preparedl_dl_lang();
 			}
+			break;
 		case R.id.cb_lang_4:
 			if (cb_lang_4.isChecked()) {
 
@@ -693,6 +696,7 @@ public class Download_Lang_sw extends Activity implements
 				langselect = 4;
 				preparedl_dl_lang();
 			}
+			break;
 		case R.id.cb_lang_5:
 			if (cb_lang_5.isChecked()) {
 
@@ -775,6 +779,7 @@ public class Download_Lang_sw extends Activity implements
 				langselect = 5;
 				preparedl_dl_lang();
 			}
+			break;
 		case R.id.cb_lang_6:
 			if (cb_lang_6.isChecked()) {
 
@@ -857,6 +862,7 @@ public class Download_Lang_sw extends Activity implements
 				langselect = 6;
 				preparedl_dl_lang();
 			}
+			break;
 		case R.id.cb_lang_7:
 			if (cb_lang_7.isChecked()) {
 
@@ -939,6 +945,7 @@ public class Download_Lang_sw extends Activity implements
 				langselect = 7;
 				preparedl_dl_lang();
 			}
+			break;
 		case R.id.cb_lang_8:
 			if (cb_lang_8.isChecked()) {
 
@@ -1021,6 +1028,7 @@ public class Download_Lang_sw extends Activity implements
 				langselect = 8;
 				preparedl_dl_lang();
 			}
+			break;
 		case R.id.cb_lang_9:
 			if (cb_lang_9.isChecked()) {
 
@@ -1103,6 +1111,7 @@ public class Download_Lang_sw extends Activity implements
 				langselect = 9;
 				preparedl_dl_lang();
 			}
+			break;
 		case R.id.cb_lang_10:
 			if (cb_lang_10.isChecked()) {
 
@@ -1185,6 +1194,7 @@ public class Download_Lang_sw extends Activity implements
 				langselect = 10;
 				preparedl_dl_lang();
 			}
+			break;
 		case R.id.cb_lang_11:
 			if (cb_lang_11.isChecked()) {
 
@@ -1267,6 +1277,7 @@ public class Download_Lang_sw extends Activity implements
 				langselect = 11;
 				preparedl_dl_lang();
 			}
+			break;
 		case R.id.cb_lang_12:
 			if (cb_lang_12.isChecked()) {
 
@@ -1349,6 +1360,7 @@ public class Download_Lang_sw extends Activity implements
 				langselect = 12;
 				preparedl_dl_lang();
 			}
+			break;
 		case R.id.cb_lang_13:
 			if (cb_lang_13.isChecked()) {
 
@@ -1431,6 +1443,7 @@ public class Download_Lang_sw extends Activity implements
 				langselect = 13;
 				preparedl_dl_lang();
 			}
+			break;
 		case R.id.cb_lang_14:
 			if (cb_lang_14.isChecked()) {
 
@@ -1513,6 +1526,7 @@ public class Download_Lang_sw extends Activity implements
 				langselect = 14;
 				preparedl_dl_lang();
 			}
+			break;
 		case R.id.cb_lang_15:
 			if (cb_lang_15.isChecked()) {
 
@@ -1595,6 +1609,7 @@ public class Download_Lang_sw extends Activity implements
 				langselect = 15;
 				preparedl_dl_lang();
 			}
+			break;
 		case R.id.cb_lang_16:
 			if (cb_lang_16.isChecked()) {
 
@@ -1677,6 +1692,7 @@ public class Download_Lang_sw extends Activity implements
 				langselect = 16;
 				preparedl_dl_lang();
 			}
+			break;
 		case R.id.cb_lang_17:
 			if (cb_lang_17.isChecked()) {
 
@@ -1759,6 +1775,7 @@ public class Download_Lang_sw extends Activity implements
 				langselect = 17;
 				preparedl_dl_lang();
 			}
+			break;
 		case R.id.cb_lang_18:
 			if (cb_lang_18.isChecked()) {
 
@@ -1841,6 +1858,7 @@ public class Download_Lang_sw extends Activity implements
 				langselect = 18;
 				preparedl_dl_lang();
 			}
+			break;
 		case R.id.cb_lang_19:
 			if (cb_lang_19.isChecked()) {
 

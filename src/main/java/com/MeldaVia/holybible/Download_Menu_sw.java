@@ -52,8 +52,8 @@ public class Download_Menu_sw extends Activity implements View.OnClickListener{
 	     */
 	    public static String url;
 	    /**
-	     * Language number used for the download key and for the folder that delete_ok removes.
-	     * onCreate sets it to langint, and preparedl_audio may replace 37 with 4 and 38 with 3.
+	     * Language number used for the download key and the download folder. onCreate sets it to
+	     * langint, and preparedl_audio may replace 37 with 4 and 38 with 3.
 	     */
 	    public static int select_lang_audio;
 	    /**
@@ -271,8 +271,7 @@ public class Download_Menu_sw extends Activity implements View.OnClickListener{
 	      // sets the row labels and which rows are visible.
 	      check_if_is_installed();
 	      check_tab();
-	      // Assigned after the tab is drawn. delete_ok builds the folder path from this value, so
-	      // it has to be set before any delete can be confirmed.
+	      // Assigned after the tab is drawn.
 	      select_lang_audio=Main_Menu_Holy_Bible_sw.langint;
 	      // Runs after check_tab, which styles only the title. This step sets the font of the 40
 	      // row labels and of the verse tab button.
@@ -1903,6 +1902,7 @@ if (Main_Menu_Holy_Bible_sw.dl_tab_int==3){
 	      	        String st_to_int = line;
 	     	        sound_int = Integer.valueOf(st_to_int);
 	      	    }
+	      	    br.close();
 	      	}
 	      	catch (IOException e) {
 	      	}	      
@@ -1924,8 +1924,8 @@ if (Main_Menu_Holy_Bible_sw.dl_tab_int==3){
        	// carry over.
        	select_lang_audio=Main_Menu_Holy_Bible_sw.langint;
        	// Only langint 37 and 38 are remapped, to 4 and 3. Every other langint passes through
-       	// unchanged. The remap affects only the key here and the delete folder in delete_ok;
-       	// check_if_is_installed keeps using langint.
+       	// unchanged. The remap affects only the key and the download folder; check_if_is_installed
+       	// and delete_ok keep using langint.
        	if (select_lang_audio==37){
     	    select_lang_audio=4;
     	    }
@@ -2980,11 +2980,10 @@ if (Main_Menu_Holy_Bible_sw.dl_tab_int==3){
    		}    
 		/**
 		 * Removes the package folder for the row in bt_int on the current tab. The path is
-		 * <external storage>/<settings folder>/<select_lang_audio>/<package>. For example,
-		 * select_lang_audio 12 on tab 3, row 2 removes .../12/68. The language part comes from
-		 * select_lang_audio, not langint, so it is whatever onCreate or preparedl_audio last
-		 * stored. Returns the result of deleting the folder itself, or true when listFiles gives
-		 * null.
+		 * <external storage>/<settings folder>/<langint>/<package>, the folder that
+		 * check_if_is_installed found installed. For example, langint 12 on tab 3, row 2 removes
+		 * .../12/68. Returns the result of deleting the folder itself, or true when listFiles
+		 * gives null.
 		 */
 		private boolean delete_ok() {
      		if (Main_Menu_Holy_Bible_sw.dl_tab_int==1){
@@ -2998,7 +2997,7 @@ if (Main_Menu_Holy_Bible_sw.dl_tab_int==3){
                 delete_book=bt_int+66;
             	}		     		
 	        File sdcard = Environment.getExternalStorageDirectory();
-	        File path = new File(sdcard,"/com.MeldaVia.Holy_bible_settings/"+select_lang_audio+"/"+delete_book);
+	        File path = new File(sdcard,"/com.MeldaVia.Holy_bible_settings/"+Main_Menu_Holy_Bible_sw.langint+"/"+delete_book);
 	        // When the folder is absent, the method skips straight to path.delete(), which then
 	        // returns false because there is nothing to delete.
 	        if (path.exists()){

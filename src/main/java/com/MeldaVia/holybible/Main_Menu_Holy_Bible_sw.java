@@ -39,8 +39,9 @@ public class Main_Menu_Holy_Bible_sw extends Activity implements View.OnClickLis
 	 * the settings file again.
 	 */
 	static int langint;
-	String lang;
-	String country;
+	// Swahili unless the stored number is one of 1 to 38 below.
+	String lang = "sw";
+	String country = "KE";
 	MediaPlayer soundclick;
 	Button b_palaia, b_kaini, b_verses, b_dl_txt, b_lang, b_about, b_rate, b_exit, b_soundenable;
 	Configuration config;
@@ -67,6 +68,7 @@ public class Main_Menu_Holy_Bible_sw extends Activity implements View.OnClickLis
 				            st_to_int = linec;
 				            langint = Integer.valueOf(st_to_int);
 				        }
+				        brc.close();
 				    }
 				    catch (IOException e) 
 				    {
@@ -137,7 +139,7 @@ public class Main_Menu_Holy_Bible_sw extends Activity implements View.OnClickLis
 				country="CA";
 			}
 	        if (langint ==14){
-				lang = "ia";
+				lang = "in";
 				country="ID";
 			}
 	        if (langint ==15){
@@ -406,6 +408,7 @@ public class Main_Menu_Holy_Bible_sw extends Activity implements View.OnClickLis
 		        			String st_to_int = linec;
 		        			sound_int = Integer.valueOf(st_to_int);
 		        		} 	
+		        		brc.close();
 		        	}
 		        	catch (IOException e) {
 		        	}
@@ -542,4 +545,10 @@ public class Main_Menu_Holy_Bible_sw extends Activity implements View.OnClickLis
     	set_sound_enable();
     }
 
+	@Override
+	protected void onDestroy() {
+		// Frees the click player made in set_sound_enable.
+		soundclick.release();
+		super.onDestroy();
+	}
 }

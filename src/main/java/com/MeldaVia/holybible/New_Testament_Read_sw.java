@@ -12,6 +12,8 @@ import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.media.MediaPlayer.OnBufferingUpdateListener;
 import android.media.MediaPlayer.OnCompletionListener;
+import android.media.MediaPlayer.OnErrorListener;
+import android.media.MediaPlayer.OnPreparedListener;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.os.Environment;
@@ -57,7 +59,7 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class New_Testament_Read_sw extends Activity implements OnClickListener, OnTouchListener, OnBufferingUpdateListener,OnCompletionListener,OnItemSelectedListener{
+public class New_Testament_Read_sw extends Activity implements OnClickListener, OnTouchListener, OnBufferingUpdateListener,OnCompletionListener,OnPreparedListener,OnErrorListener,OnItemSelectedListener{
 
 	private int brightness;
 	private ContentResolver cResolver;
@@ -126,7 +128,8 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 					text.append(line);
 					inv_tv_lang.setText(text);	
 					langint = Integer.valueOf(inv_tv_lang.getText().toString());
-				}}
+				}
+				br.close();}
 
 
 
@@ -173,6 +176,8 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 		audioPlayer = new MediaPlayer();
 		audioPlayer.setOnBufferingUpdateListener(this);
 		audioPlayer.setOnCompletionListener(this);
+		audioPlayer.setOnPreparedListener(this);
+		audioPlayer.setOnErrorListener(this);
 		sp_chapter = (Spinner) findViewById(R.id.sp_chapter);
 
 		// bookint must be between 40 and 66 for spinnerload to be set before its length is read.
@@ -242,11 +247,12 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 		startcResolver = this.getContentResolver();
 		window = this.getWindow();
 		// These values are read first and then overwritten by read_light_settings when its file
-		// exists. When the file does not exist, this system value becomes the saved default.
+		// exists. When the file does not exist, this system value, as a percent of the system's 0
+		// to 255 scale, becomes the saved default.
 		try 
 		{
 			//Get the current system brightness
-			brightness = Settings.System.getInt(cResolver,Settings.System.SCREEN_BRIGHTNESS);
+			brightness = Settings.System.getInt(cResolver,Settings.System.SCREEN_BRIGHTNESS) * 100 / 255;
 			startbrightness = Settings.System.getInt(startcResolver,Settings.System.SCREEN_BRIGHTNESS);
 		}
 		catch (SettingNotFoundException e) 
@@ -280,14 +286,15 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 					text.append(line);
 					inv_light.setText(text);	
 					brightness = Integer.valueOf(inv_light.getText().toString());
-				}}
+				}
+				br.close();}
 			catch (IOException e) 
 			{
 			}
 
 
 			Settings. System.putInt(cResolver,
-					Settings. System.SCREEN_BRIGHTNESS , brightness);	
+					Settings. System.SCREEN_BRIGHTNESS , brightness * 255 / 100);	
 			LayoutParams layoutpars = window.getAttributes();
 			layoutpars.screenBrightness = brightness / 100f;
 			window.setAttributes(layoutpars);
@@ -325,7 +332,8 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 					text.append(line);
 					inv_cbsc.setText(text);	
 					cb_pop2 = Integer.valueOf(inv_cbsc.getText().toString());
-				}}
+				}
+				br.close();}
 			catch (IOException e) 
 			{
 			}
@@ -368,7 +376,8 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 					text.append(line);
 					inv_cbnv.setText(text);	
 					cb_pop1 = Integer.valueOf(inv_cbnv.getText().toString());
-				}}
+				}
+				br.close();}
 			catch (IOException e) 
 			{
 			}
@@ -421,7 +430,8 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 					text.append(line);
 					inv_cbcont.setText(text);	
 					cont_play = Integer.valueOf(inv_cbcont.getText().toString());
-				}}
+				}
+				br.close();}
 			catch (IOException e) 
 			{
 			}
@@ -467,7 +477,8 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 					text.append(line);
 					inv_size_txt.setText(text);	
 					size = Integer.valueOf(inv_size_txt.getText().toString());
-				}}
+				}
+				br.close();}
 			catch (IOException e) 
 			{
 			}
@@ -477,9 +488,9 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 			tv_chapter.setTextSize((float)sizechapter );
 		}
 		else {
-			// With no file yet, the layout's current text size is truncated to an int and saved as
-			// the starting value.
-			size = tv_palaia.getTextSize();
+			// With no file yet, the layout's current text size, turned from pixels into the scaled
+			// points that setTextSize takes, is truncated to an int and saved as the starting value.
+			size = tv_palaia.getTextSize() / getResources().getDisplayMetrics().scaledDensity;
 			sizenow = (int)size;
 			File dir = new File(Environment.getExternalStorageDirectory().toString()+"/com.MeldaVia.Holy_bible_settings");
 			dir.mkdirs();
@@ -605,7 +616,8 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 					text.append(line);
 					String soundText=line;
 					sound_int=Integer.valueOf(soundText);
-				}}
+				}
+				br.close();}
 			catch (IOException e) 
 			{
 			}
@@ -698,7 +710,7 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 		// A local mp3 at settings/<lang>/<book>/<chapter>.mp3 always wins over streaming.
 		// play_button checks the same path, so it skips the Wi-Fi check for downloaded chapters.
 		if (file.exists())   {
-			URL1 =  "/sdcard/com.MeldaVia.Holy_bible_settings/" + fixedUrl + "/" +bookint+"/"+chapternow+".mp3";
+			URL1 =  file.getPath();
 		}
 		else{
 
@@ -756,7 +768,8 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 				while ((line = br.readLine()) != null) {
 					text.append(line);
 					text.append('\n');
-				}}
+				}
+				br.close();}
 			catch (IOException e) 
 			{
 			}
@@ -870,13 +883,13 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 				@Override 
 				public void onClick(View v) {
 					soundclick.start();
-					// Each press changes the verse size by 2. The heading is set to size + 5 + 2,
-					// so a size of 18 becomes 20 for the verses and 27 for the heading.
+					// Each press changes the verse size by 2. The heading is set to size + 5, so a
+					// size of 18 becomes 20 for the verses and 25 for the heading.
 					size += 2;
 					tv_palaia.setTextSize((float)size );
 					
 					sizechapter = (int)(size + 5);
-					tv_chapter.setTextSize((float)(sizechapter + 2) );
+					tv_chapter.setTextSize((float)sizechapter );
 				}
 			});
 
@@ -885,13 +898,13 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 				@Override 
 				public void onClick(View v) {
 					soundclick.start();
-					// Pressing minus with a size of 18 gives 16 for the verses and 16 + 5 − 2 = 19
-					// for the heading. No lower limit is enforced here.
+					// Pressing minus with a size of 18 gives 16 for the verses and 16 + 5 = 21 for
+					// the heading. No lower limit is enforced here.
 					size -= 2;
 					tv_palaia.setTextSize((float)size );
 					
 					sizechapter = (int)(size + 5);
-					tv_chapter.setTextSize((float)(sizechapter - 2) );
+					tv_chapter.setTextSize((float)sizechapter );
 				}
 			}); 
 
@@ -959,11 +972,11 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 				public void onStartTrackingTouch(SeekBar arg0) {
 				}
 				// Brightness is applied only when the finger lifts, not on every progress step.
-				// The same 0 to 100 value is written to the system setting and, divided by 100, to
-				// the window. For example, 40 becomes 0.4.
+				// The 0 to 100 value is written to the system setting on its 0 to 255 scale and,
+				// divided by 100, to the window. For example, 40 becomes 102 and 0.4.
 				public void onStopTrackingTouch(SeekBar arg0) {
 					Settings. System.putInt(cResolver,
-							Settings. System.SCREEN_BRIGHTNESS , brightness);	
+							Settings. System.SCREEN_BRIGHTNESS , brightness * 255 / 100);	
 					LayoutParams layoutpars = window.getAttributes();
 					layoutpars.screenBrightness = brightness / 100f;
 					window.setAttributes(layoutpars);
@@ -1086,18 +1099,18 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 		File sdcard = Environment.getExternalStorageDirectory();
 		File file = new File(sdcard,"/com.MeldaVia.Holy_bible_settings/" + fixedUrl + "/" +bookint+"/"+chapternow+".mp3");
 		if (file.exists())   {
-			playAudio();
 			b_play.setVisibility(View.GONE);
 			b_pause.setVisibility(View.VISIBLE);
+			playAudio();
 		}
 		else{
 			wifi = (WifiManager) getSystemService(Context.WIFI_SERVICE);
 			// Streaming is only attempted while Wi-Fi is enabled. Otherwise the dialog offers the
 			// Wi-Fi picker, and playback does not start.
 			if(wifi.isWifiEnabled() == true){
-				playAudio();
 				b_play.setVisibility(View.GONE);
 				b_pause.setVisibility(View.VISIBLE);
+				playAudio();
 			}
 			else {
 				AlertDialog.Builder  alt_bldwifi = new AlertDialog.Builder(this);
@@ -1158,7 +1171,7 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 				// here. The selection callback then resets the player and rebuilds URL1. The 1500
 				// ms delay gives that callback time to run before play_button starts the new
 				// source.
-				sp_chapter.setSelection(i);final Handler handler = new Handler();
+				sp_chapter.setSelection(i);
 				handler.postDelayed(new Runnable() {
 
 					@Override
@@ -1218,23 +1231,42 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 
 	/**
 	 * After a pause, play_button calls this again on a player that already has a data source, so
-	 * setDataSource throws; the empty catch swallows it and start() resumes from the paused
-	 * position. A fresh chapter only plays because loadchapter and onItemSelected call reset()
-	 * first, which returns the player to the idle state where setDataSource is allowed.
+	 * setDataSource throws IllegalStateException and start() resumes from the paused position. A
+	 * fresh chapter only plays because loadchapter and onItemSelected call reset() first, which
+	 * returns the player to the idle state where setDataSource is allowed. It is prepared off the
+	 * main thread, so a stream can't hold the screen, and onPrepared starts it.
 	 */
 	private void playAudio(){
-		try {
-			audioPlayer.setDataSource(URL1);
-			audioPlayer.prepare();
-			// lengthOfAudio feeds both the percentage in updateSeekProgress and the seek target in
-			// onTouch. It keeps its previous value if preparing the new source fails.
-			lengthOfAudio = audioPlayer.getDuration();
-		}
-		catch(Exception e) {
-		}
-		audioPlayer.start();
 		b_play.setEnabled(false);
 		b_pause.setEnabled(true);
+		try {
+			audioPlayer.setDataSource(URL1);
+			audioPlayer.prepareAsync();
+		}
+		catch(IllegalStateException e) {
+			audioPlayer.start();
+		}
+		catch(Exception e) {
+			onError(audioPlayer, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+		}
+	}
+
+	public void onPrepared(MediaPlayer mp) {
+		// lengthOfAudio feeds both the percentage in updateSeekProgress and the seek target in
+		// onTouch.
+		lengthOfAudio = audioPlayer.getDuration();
+		audioPlayer.start();
+		updateSeekProgress();
+	}
+
+	/** A source that can't be opened or prepared: the player goes back to idle and play is offered again. */
+	public boolean onError(MediaPlayer mp, int what, int extra) {
+		audioPlayer.reset();
+		b_play.setEnabled(true);
+		b_pause.setEnabled(false);
+		b_play.setVisibility(View.VISIBLE);
+		b_pause.setVisibility(View.GONE);
+		return true;
 	}
 
 
@@ -1410,10 +1442,14 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 	{
 		pauseAudio();
 		audioPlayer.reset();
+		// Nothing queued may touch the players once they are released.
+		handler.removeCallbacksAndMessages(null);
+		audioPlayer.release();
+		soundclick.release();
 		Settings. System.putInt(startcResolver,Settings. System.SCREEN_BRIGHTNESS , startbrightness);
 		LayoutParams layoutpars = window.getAttributes();
-		// startbrightness is divided by 100 here, the same as everywhere else in this class.
-		layoutpars.screenBrightness = startbrightness / 100f;
+		// startbrightness is on the system's 0 to 255 scale, so it is divided by 255 here.
+		layoutpars.screenBrightness = startbrightness / 255f;
 		window.setAttributes(layoutpars);
 		super.onDestroy();
 	}

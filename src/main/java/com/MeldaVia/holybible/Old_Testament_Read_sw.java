@@ -54,7 +54,7 @@ import java.io.InputStream;
  * storage, and audio from a local mp3 or a remote address. Display options are kept as
  * single-integer text files in a settings folder on external storage.
  */
-public class Old_Testament_Read_sw extends Activity implements View.OnClickListener,View.OnTouchListener,MediaPlayer.OnBufferingUpdateListener , MediaPlayer.OnCompletionListener,AdapterView.OnItemSelectedListener{
+public class Old_Testament_Read_sw extends Activity implements View.OnClickListener,View.OnTouchListener,MediaPlayer.OnBufferingUpdateListener , MediaPlayer.OnCompletionListener,MediaPlayer.OnPreparedListener,MediaPlayer.OnErrorListener,AdapterView.OnItemSelectedListener{
 TextView tv_palaia,inv_tv_lang,inv_size_txt,tv_book_read,tv_font_size,tv_chapter,inv_cbnv,inv_cbsc,inv_light,inv_cbcont;
 Spinner sp_chapter;
 Button b_prev_chapter,b_next_chapter,b_txt_set,b_play,b_pause,b_plus,b_minus,b_close_set;
@@ -162,6 +162,7 @@ float fdp;
      	            String st_to_int =  inv_tv_lang.getText().toString();
      	            langint = Integer.valueOf(st_to_int);
      	        }
+     	        br.close();
      	} 
      	catch (IOException e) {
      	    //You'll need to add proper error handling here
@@ -213,6 +214,8 @@ float fdp;
 		afigisi = new MediaPlayer();
 		afigisi.setOnBufferingUpdateListener(this);
 		afigisi.setOnCompletionListener(this);
+		afigisi.setOnPreparedListener(this);
+		afigisi.setOnErrorListener(this);
 		sp_chapter = (Spinner)findViewById(R.id.sp_chapter);
         if (bookint == 1 ){		
             spinnerload= Spinner_Old_sw.paths1;
@@ -352,9 +355,10 @@ float fdp;
         // Get the current system brightness
  	   try
  		{
-         // If the setting is not found, both brightness and startbrightness stay 0.
+         // If the setting is not found, both brightness and startbrightness stay 0. brightness
+         // is kept as a percent of the system's 0 to 255 scale.
          brightness = android.provider.Settings.System.getInt(cResolver,
-                 android.provider.Settings.System.SCREEN_BRIGHTNESS);
+                 android.provider.Settings.System.SCREEN_BRIGHTNESS) * 100 / 255;
          
          startbrightness = android.provider.Settings.System.getInt(startcResolver,
                  android.provider.Settings.System.SCREEN_BRIGHTNESS);
@@ -398,6 +402,7 @@ float fdp;
      	              String s_cb2_to_int =  inv_cbcont.getText().toString();
      	             cont_play = Integer.valueOf(s_cb2_to_int);
      	        }
+     	        br.close();
      	} 
      	catch (IOException e) {
      	    //You'll need to add proper error handling here
@@ -463,16 +468,17 @@ private void read_light_settings() {
      	              String s_light_to_int =  inv_light.getText().toString();
      	            brightness = Integer.valueOf(s_light_to_int);
      	        }
+     	        br.close();
      	} 
      	catch (IOException e) {
      	    //You'll need to add proper error handling here
      	}
      	
      	
-     	// The stored value goes to the system setting and to this window as a fraction of 100. For
-     	// example, 50 gives a window brightness of 0.5.
+     	// The stored value goes to the system setting on its 0 to 255 scale and to this window as a
+     	// fraction of 100. For example, 50 gives 127 and a window brightness of 0.5.
      	android.provider.Settings.System.putInt(cResolver,
-     			android.provider.Settings.System.SCREEN_BRIGHTNESS,brightness);
+     			android.provider.Settings.System.SCREEN_BRIGHTNESS,brightness * 255 / 100);
      	 // Apply attribute changes to this window
      	WindowManager.LayoutParams layoutpars = window.getAttributes();
      	layoutpars.screenBrightness = brightness / (float)100;
@@ -534,6 +540,7 @@ private void read_cbsc_settings() {
      	              String s_cb2_to_int =  inv_cbsc.getText().toString();
      	              cb_pop2 = Integer.valueOf(s_cb2_to_int);
      	        }
+     	        br.close();
      	} 
      	catch (IOException e) {
      	    //You'll need to add proper error handling here
@@ -603,6 +610,7 @@ private void read_cbnv_settings() {
      	              String s_cb1_to_int =  inv_cbnv.getText().toString();
      	              cb_pop1 = Integer.valueOf(s_cb1_to_int);
      	        }
+     	        br.close();
      	} 
      	catch (IOException e) {
      	    //You'll need to add proper error handling here
@@ -685,6 +693,7 @@ private void read_txt_settings() {
      	             // which takes scaled pixels.
      	             size = Integer.valueOf(st_to_float);
      	        }
+     	        br.close();
      	} 
      	catch (IOException e) {
      	    //You'll need to add proper error handling here
@@ -698,9 +707,10 @@ private void read_txt_settings() {
     	
     }
      	else{
-     		// getTextSize() reports pixels. The value is truncated to an int before saving, so
-     		// 42.75 is stored as 42.
-     		size = tv_palaia.getTextSize();
+     		// getTextSize() reports pixels, which are turned into the scaled points that
+     		// setTextSize takes. The value is truncated to an int before saving, so 18.75 is
+     		// stored as 18.
+     		size = tv_palaia.getTextSize() / getResources().getDisplayMetrics().scaledDensity;
      	sizenow = (int) size;
      		//------------------------save the default setting to a file
      		
@@ -892,6 +902,7 @@ private void save_cbcont_settings() {
      	            String st_to_int = line;
      	             sound_int = Integer.valueOf(st_to_int);
      	        }
+     	        br.close();
      	} 
      	catch (IOException e) {
      	    //You'll need to add proper error handling here
@@ -1019,7 +1030,7 @@ private void load_txt_audio() {
  	// settings/<language>/<book>/<chapter>.mp3, so book 2 chapter 5 in language 37 is looked up as
  	// 4/2/5.mp3.
  	if(folder.exists()){
- 		URL1 = "/sdcard/com.MeldaVia.Holy_bible_settings/"+langint_audio+"/"+bookint+"/"+chapternow + ".mp3";
+ 		URL1 = folder.getPath();
  		}
  	else if (langint<=19){
  	// Languages up to 19, including 0 when no language file exists, use this first address form
@@ -1083,6 +1094,7 @@ private void load_txt_audio() {
 	     	            text.append(line);
 	     	            text.append('\n');
 	     	           } 
+	     	        br.close();
 	     		} 
 	     			catch (IOException e) {}
 	     		
@@ -1208,14 +1220,14 @@ private void popup_set() {
 	        			public void onClick(View v) {
 	        				soundclick.start();
 	        				// Each tap adds 2 to the text size, and the chapter heading gets size
-	        				// + 7. So 18 becomes 20, with a 27 heading.
+	        				// + 5. So 18 becomes 20, with a 25 heading.
 	        				size++;
 	        				
 		         			size++;
 		         			tv_palaia.setTextSize(size);
 		         			
 		         			int sizechapter2 = (int) (size+5);
-		         			tv_chapter.setTextSize(sizechapter2+2);
+		         			tv_chapter.setTextSize(sizechapter2);
 	        			}
 	        		}
 	    			);
@@ -1228,15 +1240,15 @@ private void popup_set() {
 	        			public void onClick(View v) {
 	        				
 	        				soundclick.start();
-	        			// Each tap subtracts 2, and the heading gets size + 3. So 20 becomes 18,
-	        			// with a 21 heading. Nothing stops the size reaching zero or below.
+	        			// Each tap subtracts 2, and the heading gets size + 5. So 20 becomes 18,
+	        			// with a 23 heading. Nothing stops the size reaching zero or below.
 	        			size--;
 	    				
 	         			size--;
 	         			tv_palaia.setTextSize(size);
 	         			
 	         			int sizechapter = (int) (size+5);
-	         			tv_chapter.setTextSize(sizechapter-2);
+	         			tv_chapter.setTextSize(sizechapter);
 	         			
 	        			}
 	        		}
@@ -1328,7 +1340,7 @@ private void popup_set() {
 	                public void onStopTrackingTouch(SeekBar arg0) {
 	                    // Set the system brightness using the brightness variable value
 	                    android.provider.Settings.System.putInt(cResolver,
-	                            android.provider.Settings.System.SCREEN_BRIGHTNESS,brightness);
+	                            android.provider.Settings.System.SCREEN_BRIGHTNESS,brightness * 255 / 100);
 	                       // Get the current window attributes
 	                       WindowManager.LayoutParams layoutpars = window.getAttributes();
 	                       // Set the brightness of this window
@@ -1509,9 +1521,9 @@ private void play_button(){
 
  // A downloaded chapter plays without any network check.
  if(folder.exists()){
-	 playAudio();
 		b_play.setVisibility(View.GONE);
 		b_pause.setVisibility(View.VISIBLE);
+	 playAudio();
  } else 
 {
 	 wifi = (WifiManager) getSystemService(Context.WIFI_SERVICE);
@@ -1543,9 +1555,9 @@ private void play_button(){
     	alertwifi.setIcon(R.drawable.about_us);
     	alertwifi.show(); 
     } else {
-		playAudio();
 		b_play.setVisibility(View.GONE);
 		b_pause.setVisibility(View.VISIBLE);
+		playAudio();
 	}
 }
 }
@@ -1576,7 +1588,6 @@ public void onCompletion(MediaPlayer mp) {
 		 int posnext2 = posnext+1;
 		sp_chapter.setSelection(posnext2);
 		
-		Handler handler = new Handler(); 
 		// The delay gives the spinner time to deliver the new selection before play_button() runs.
 		// That selection callback resets the player and sets URL1 for the next chapter.
 		handler.postDelayed(new Runnable() { 
@@ -1640,25 +1651,42 @@ private void pauseAudio() {
 	b_pause.setEnabled(false);
 }
 /**
- * Starts playback of URL1. start() runs even when preparation failed, since the catch swallows
- * every exception.
+ * Starts playback of URL1 once it is prepared. A source that can't be opened gives back the play
+ * button through onError.
  */
 private void playAudio() {
+		b_play.setEnabled(false);
+		b_pause.setEnabled(true);
 	
 	try {
-		// After a pause the player is not idle, so setDataSource throws. The catch swallows it,
+		// After a pause the player is not idle, so setDataSource throws IllegalStateException,
 		// and start() below resumes from the paused position. A new chapter plays only because
 		// loadchapter() first resets the player to idle.
 		afigisi.setDataSource(URL1);
-		// prepare() returns only once the source is ready, so with a remote URL1 the calling
-		// thread waits on the network. If this throws, lengthOfAudio keeps its old value.
-		afigisi.prepare();
-		lengthOfAudio = afigisi.getDuration();
-	} catch (Exception e) {}
-	    
+		// Prepared off the main thread, so a remote URL1 can't hold the screen; onPrepared
+		// starts it.
+		afigisi.prepareAsync();
+	} catch (IllegalStateException e) {
 	    afigisi.start();
-		b_play.setEnabled(false);
-		b_pause.setEnabled(true);
+	} catch (Exception e) {
+		onError(afigisi, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+	}
+}
+@Override
+public void onPrepared(MediaPlayer mp) {
+	lengthOfAudio = afigisi.getDuration();
+	afigisi.start();
+	updateSeekProgress();
+}
+@Override
+public boolean onError(MediaPlayer mp, int what, int extra) {
+	// Nothing plays: the player goes back to idle and play is offered again.
+	afigisi.reset();
+	b_play.setEnabled(true);
+	b_pause.setEnabled(false);
+	b_play.setVisibility(View.VISIBLE);
+	b_pause.setVisibility(View.GONE);
+	return true;
 }
 @Override
 public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
@@ -2478,14 +2506,18 @@ protected void onDestroy()
 { 
 	pauseAudio();
 	afigisi.reset();
-	// Puts back the system brightness read at startup and sets the window to startbrightness/100,
-	// as elsewhere.
+	// Nothing queued may touch the players once they are released.
+	handler.removeCallbacksAndMessages(null);
+	afigisi.release();
+	soundclick.release();
+	// Puts back the system brightness read at startup and sets the window to the same share of
+	// the system's 0 to 255 scale.
 	android.provider.Settings.System.putInt(startcResolver,
             android.provider.Settings.System.SCREEN_BRIGHTNESS,startbrightness);
                 // Get the current window attributes
 				WindowManager.LayoutParams layoutpars = window.getAttributes();
            		// Set the brightness of this window
-            	layoutpars.screenBrightness = startbrightness / (float)100;
+            	layoutpars.screenBrightness = startbrightness / (float)255;
            		// Apply attribute changes to this window
           		window.setAttributes(layoutpars);	
                 super.onDestroy(); 

@@ -36,11 +36,6 @@ public class Splash_First_sw extends Activity {
 			fos2.write(data2);
 			fos2.flush();
 			fos2.close();
-				
-			// Reached only when the write succeeds. If the write throws, no next screen is started
-			// and this activity stays open.
-			run_language();
-			
 		} 
 		catch (FileNotFoundException e) {
 					
@@ -48,6 +43,9 @@ public class Splash_First_sw extends Activity {
 		catch (IOException ioe) {
 					
 		}
+		// Runs whether or not the write succeeded, so the next screen always starts: the language
+		// screen when no language file could be made.
+		run_language();
 	}
 	
 	private void run_language() 

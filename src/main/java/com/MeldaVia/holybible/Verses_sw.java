@@ -56,7 +56,7 @@ import java.io.InputStream;
  * and plays its mp3 from storage or by streaming. Display settings are kept in small text files,
  * one integer each, under com.MeldaVia.Holy_bible_settings on external storage.
  */
-public class Verses_sw extends Activity implements View.OnClickListener, View.OnTouchListener, MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnCompletionListener, AdapterView.OnItemSelectedListener
+public class Verses_sw extends Activity implements View.OnClickListener, View.OnTouchListener, MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorListener, AdapterView.OnItemSelectedListener
 	{
 	Spinner sp_select_verse;
 	Button b_prev_verse,b_next_verse,b_txt_set,b_play,b_pause,b_plus,b_minus,b_close_set;
@@ -179,6 +179,7 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
                     inv_tv_lang.setText(textc);
                     langint = Integer.valueOf(inv_tv_lang.getText().toString());
                 	}
+                brc.close();
             	}
             catch (IOException e){}
         	}
@@ -192,6 +193,8 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
         afigisi = new MediaPlayer();
         afigisi.setOnBufferingUpdateListener(this);
         afigisi.setOnCompletionListener(this);
+        afigisi.setOnPreparedListener(this);
+        afigisi.setOnErrorListener(this);
         wifi = (WifiManager)getSystemService(Context.WIFI_SERVICE);
         // Must run after langint and langfolder are set, since it builds the file path from them
         // and may load the text straight away.
@@ -219,12 +222,13 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
         //screen brightness
         cResolver = this.getContentResolver();
         // Both resolvers read the same SCREEN_BRIGHTNESS. startbrightness is kept unchanged and
-        // written back in onDestroy. If the setting can't be read, both stay 0.
+        // written back in onDestroy. If the setting can't be read, both stay 0. brightness is kept
+        // as a percent of the system's 0 to 255 scale.
         startcResolver = this.getContentResolver();
         window = this.getWindow();
     	try
     		{
-        	brightness = android.provider.Settings.System.getInt(cResolver, android.provider.Settings.System.SCREEN_BRIGHTNESS);
+        	brightness = android.provider.Settings.System.getInt(cResolver, android.provider.Settings.System.SCREEN_BRIGHTNESS) * 100 / 255;
         	startbrightness = android.provider.Settings.System.getInt(startcResolver, android.provider.Settings.System.SCREEN_BRIGHTNESS);
     		} 
     	catch (Settings.SettingNotFoundException e)
@@ -333,11 +337,12 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 	              inv_light.setText(text);
 	              brightness = Integer.valueOf(inv_light.getText().toString());
 	            	}
+	            brc.close();
 	        	}
 	        catch (IOException e){}
-	        // Applies the saved level both system-wide and to this window. The window takes 0–1,
-	        // so 50 becomes 0.5.
-	        android.provider.Settings.System.putInt(cResolver, android.provider.Settings.System.SCREEN_BRIGHTNESS,brightness);
+	        // Applies the saved level both system-wide, on the 0–255 scale, and to this window. The
+	        // window takes 0–1, so 50 becomes 127 and 0.5.
+	        android.provider.Settings.System.putInt(cResolver, android.provider.Settings.System.SCREEN_BRIGHTNESS,brightness * 255 / 100);
 	    	WindowManager.LayoutParams layoutpars = window.getAttributes();
 	    	layoutpars.screenBrightness = brightness / (float)100;
 	    	window.setAttributes(layoutpars);
@@ -383,6 +388,7 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 	              inv_cbsc.setText(text);
 	              cb_pop2 = Integer.valueOf(inv_cbsc.getText().toString());
 	            	}
+	            brc.close();
 	        	}
 	        catch (IOException e) {}
 		    // 1 keeps the screen on and 2 turns that off; any other value leaves the window flag
@@ -433,6 +439,7 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 	              inv_cbnv.setText(text);
 	              cb_pop1 = Integer.valueOf(inv_cbnv.getText().toString());
 	            	}
+	            brc.close();
 	        	}
 	        catch (IOException e){}
 	    	if(cb_pop1==1)//On
@@ -495,6 +502,7 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 	              inv_size_txt.setText(text);
 	              size = Integer.valueOf(inv_size_txt.getText().toString());
 	            	}
+	            brc.close();
 	        	}
 	        catch (IOException e) {}
 	        tv_verse_read.setTextSize(size);
@@ -504,9 +512,10 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 	    	}
 	    else
 	    	{
-	    	// getTextSize reports the size in pixels, and it is truncated to an int before
-	    	// storing, e.g. 42.0 is written as "42".
-	    	size = tv_verse_read.getTextSize();
+	    	// getTextSize reports the size in pixels, turned here into the scaled points that
+	    	// setTextSize takes, and it is truncated to an int before storing, e.g. 18.0 is
+	    	// written as "18".
+	    	size = tv_verse_read.getTextSize() / getResources().getDisplayMetrics().scaledDensity;
 	    	sizenow = (int)size;
 	   		File folder2 = 
 	   		new File(Environment.getExternalStorageDirectory().toString()+"/com.MeldaVia.Holy_bible_settings");
@@ -631,6 +640,7 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 	              inv_cbcont.setText(text);
 	              cont_play = Integer.valueOf(inv_cbcont.getText().toString());
 	            	}
+	            brc.close();
 	        	}
 	        catch (IOException e){}
 	    	// This value only matters when playback completes, so nothing is applied here.
@@ -703,7 +713,7 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
         // and 38 use the fixed folders 4 and 3.
         if(filec.exists())
         	{
-        	URL1 = "/sdcard/com.MeldaVia.Holy_bible_settings/"+fixedUrl+"/"+fixedVerse+"/"+verse_now+"_verse_"+fixedUrl+".mp3";
+        	URL1 = filec.getPath();
         	}
         else
         	{
@@ -754,6 +764,7 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
                     text.append(line);
                     text.append('\n');
                 	}
+                br.close();
             	}
             catch (IOException e){}
             tv_verse_read.setText(text);
@@ -918,7 +929,7 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 		    		public void onStopTrackingTouch(SeekBar seekBar) 
 		    			{
 		    			// Applied only when the finger lifts, not on every step of the bar.
-		    			android.provider.Settings.System.putInt(cResolver, android.provider.Settings.System.SCREEN_BRIGHTNESS,brightness);
+		    			android.provider.Settings.System.putInt(cResolver, android.provider.Settings.System.SCREEN_BRIGHTNESS,brightness * 255 / 100);
 		    	    	WindowManager.LayoutParams layoutpars = window.getAttributes();
 		    	    	layoutpars.screenBrightness = brightness / (float)100;
 		    	    	window.setAttributes(layoutpars);
@@ -1065,9 +1076,9 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 	    if(filec.exists())
 	    	{
 	    	//play media!
-			playAudio();
 			b_play.setVisibility(View.GONE);
 			b_pause.setVisibility(View.VISIBLE);
+			playAudio();
 	    	}
 	    else
 	    	{
@@ -1076,9 +1087,9 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 			if (wifi.isWifiEnabled())
 				{
 				//play media!
-				playAudio();
 				b_play.setVisibility(View.GONE);
 				b_pause.setVisibility(View.VISIBLE);
+				playAudio();
 				}
 			else
 				{
@@ -1138,7 +1149,6 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 				// Moving the spinner, rather than setting verse_now directly, is what loads the
 				// next verse, because onItemSelected sets verse_now and calls loadverse.
 				sp_select_verse.setSelection(posnext2);
-				Handler handler = new Handler(); 
 				// The 1.5 s delay lets the spinner's selection callback run loadverse first. That
 				// call resets the player and points URL1 at the next verse before play_button
 				// starts it.
@@ -1226,20 +1236,43 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 	//when user press play button
 	private void playAudio()
 		{
+		b_play.setEnabled(false);
+		b_pause.setEnabled(true);
 		try
 			{
 		    // setDataSource is only accepted on a player in the idle state. This is why loadverse
-		    // and the Wi-Fi dialog call reset() before a new play.
+		    // and the Wi-Fi dialog call reset() before a new play. It is prepared off the main
+		    // thread, so a stream can't hold the screen, and onPrepared starts it.
 		    afigisi.setDataSource(URL1);
-		    afigisi.prepare();
-		    lengthOfAudio = afigisi.getDuration();//here it take the length of the file
+		    afigisi.prepareAsync();
+			}
+		catch (IllegalStateException e)
+			{
+			// still holds the paused verse: resume it
+			afigisi.start();
 			}
 		catch (Exception e)
 			{
+			onError(afigisi, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
 			} 
+		}
+	@Override
+	public void onPrepared(MediaPlayer mp)
+		{
+		lengthOfAudio = afigisi.getDuration();//here it take the length of the file
 		afigisi.start();
-		b_play.setEnabled(false);
-		b_pause.setEnabled(true);
+		updateSeekProgress();
+		}
+	//the verse could not be opened or prepared: back to idle, and play is offered again
+	@Override
+	public boolean onError(MediaPlayer mp, int what, int extra)
+		{
+		afigisi.reset();
+		b_play.setEnabled(true);
+		b_pause.setEnabled(false);
+		b_play.setVisibility(View.VISIBLE);
+		b_pause.setVisibility(View.GONE);
+		return true;
 		}
 	private void popup_set()
 		{
@@ -1291,6 +1324,7 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 	                String st_to_int = linec;
 		            sound_int = Integer.valueOf(st_to_int);
 	            	}
+	            brc.close();
 	        	}
 	    	catch (IOException e){}
 	    	}
@@ -1608,10 +1642,14 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 		// undoing changes made with the brightness bar.
 		pauseAudio();
 		afigisi.reset();
+		// Nothing queued may touch the players once they are released.
+		handler.removeCallbacksAndMessages(null);
+		afigisi.release();
+		soundclick.release();
 		//screen brightness 1st settings
 		android.provider.Settings.System.putInt(startcResolver, android.provider.Settings.System.SCREEN_BRIGHTNESS,startbrightness);
 		WindowManager.LayoutParams layoutpars = window.getAttributes();
-		layoutpars.screenBrightness = startbrightness / (float)100;
+		layoutpars.screenBrightness = startbrightness / (float)255;
 		window.setAttributes(layoutpars);
     	super.onDestroy();
 		}

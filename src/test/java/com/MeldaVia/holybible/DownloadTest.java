@@ -220,4 +220,19 @@ public class DownloadTest extends AppTest {
 		assertFalse(settings("5/3.part").exists());
 		assertEquals(Download_Menu_sw.class.getName(), resolve(shadowOf(download).getNextStartedActivity()));
 	}
+
+	@Test
+	public void deleteAfterAnUnsentDownloadRemovesTheFolderShownAsInstalled() throws Exception {
+		write("intlanguagesetting_sw.txt", "37");
+		write("37/1/1.mp3", "mp3");
+		write("4/1/1.mp3", "mp3");
+		Download_Menu_sw menu = audioMenu();
+		((WifiManager) menu.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
+		ReadingTest.click(menu, R.id.bt_dlbook_2);
+		confirm(DialogInterface.BUTTON_NEGATIVE);
+		ReadingTest.click(menu, R.id.bt_dlbook_1);
+		confirm(DialogInterface.BUTTON_POSITIVE);
+		assertFalse(settings("37/1").exists());
+		assertTrue(settings("4/1/1.mp3").exists());
+	}
 }

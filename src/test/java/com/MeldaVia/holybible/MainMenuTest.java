@@ -17,6 +17,7 @@ import com.GalroVia.HolyBible.sw.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
 import java.util.Locale;
 
 public class MainMenuTest extends AppTest {
@@ -28,6 +29,22 @@ public class MainMenuTest extends AppTest {
 		assertEquals("5", read("intlanguagesetting_sw.txt"));
 		assertTrue(first.isFinishing());
 		assertTrue(follow(first) instanceof Main_Menu_Holy_Bible_sw);
+	}
+
+	@Test
+	public void unwritableStorageOpensTheLanguageScreenAndAnUnknownLanguageOpensInSwahili() throws Exception {
+		File folder = settings("");
+		folder.getParentFile().mkdirs();
+		assertTrue(folder.createNewFile());
+		Activity first = start(Splash_First_sw.class);
+		assertTrue(first.isFinishing());
+		assertEquals(Download_Lang_sw.class.getName(), resolve(shadowOf(first).getNextStartedActivity()));
+
+		folder.delete();
+		write("intlanguagesetting_sw.txt", "0");
+		Locale.setDefault(Locale.US);
+		start(Main_Menu_Holy_Bible_sw.class);
+		assertEquals(new Locale("sw", "KE"), Locale.getDefault());
 	}
 
 	@Test

@@ -11,8 +11,11 @@ import android.app.ListActivity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.Settings;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,16 +24,23 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.GalroVia.HolyBible.sw.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 
 public class ReadingTest extends AppTest {
 
@@ -121,7 +131,7 @@ public class ReadingTest extends AppTest {
 		New_Testament_Read_sw read = start(New_Testament_Read_sw.class);
 		idle();
 		click(read, R.id.b_play);
-		assertEquals(DataSource.toDataSource("/sdcard/com.MeldaVia.Holy_bible_settings/5/40/1.mp3"),
+		assertEquals(DataSource.toDataSource(settings("5/40/1.mp3").getPath()),
 				shadowOf(read.audioPlayer).getDataSource());
 		assertTrue(read.audioPlayer.isPlaying());
 		click(read, R.id.b_txt_set);
@@ -148,7 +158,7 @@ public class ReadingTest extends AppTest {
 		write("5/1/1.mp3", "mp3");
 		Old_Testament_Read_sw read = openBook("1");
 		click(read, R.id.b_play);
-		assertEquals(DataSource.toDataSource("/sdcard/com.MeldaVia.Holy_bible_settings/5/1/1.mp3"), shadowOf(read.afigisi).getDataSource());
+		assertEquals(DataSource.toDataSource(settings("5/1/1.mp3").getPath()), shadowOf(read.afigisi).getDataSource());
 		assertTrue(read.afigisi.isPlaying());
 		assertEquals(View.VISIBLE, read.b_pause.getVisibility());
 		read.sb_prog.setProgress(50);
@@ -230,6 +240,97 @@ public class ReadingTest extends AppTest {
 		assertKeepsScreenOn(again);
 		assertEquals(0.6f, again.getWindow().getAttributes().screenBrightness, 0.001);
 		assertEquals(1, again.cont_play);
+	}
+
+	static final List<Class<? extends Activity>> READERS = Arrays.asList(Old_Testament_Read_sw.class,
+			New_Testament_Read_sw.class, Verses_sw.class);
+	static final int[] TEXTS = { R.id.tv_palaia, R.id.tv_palaia, R.id.tv_verse_read };
+	static final String[] STREAMS = { "http://audio.bible-audio.example/bibles/app/audio/5/1/1",
+			"http://audio.bible-audio.example/bibles/app/audio/5/40/1",
+			"http://audio.media-host.example/bibles/app/audio/5/67/1_verse_5.mp3" };
+
+	/** Opens Mwanzo 1, Mathayo 1 or the first verses. */
+	static Activity reader(int i) {
+		Old_Testament_sw.bookstringint = "1";
+		New_Testament_sw.bookstringintnew = "40";
+		Activity reader = start(READERS.get(i));
+		idle();
+		return reader;
+	}
+
+	static MediaPlayer player(Activity reader) {
+		return reader instanceof New_Testament_Read_sw ? ((New_Testament_Read_sw) reader).audioPlayer
+				: reader instanceof Verses_sw ? ((Verses_sw) reader).afigisi : ((Old_Testament_Read_sw) reader).afigisi;
+	}
+
+	@Test
+	@Config(qualifiers = "xxhdpi")
+	public void onADenseScreenTheFirstTextSizeIsKeptOnReturn() throws Exception {
+		write("intlanguagesetting_sw.txt", "5");
+		for (int i = 0; i < TEXTS.length; i++) {
+			settings("int_txt_setting_sw.txt").delete();
+			float shown = reader(i).<TextView>findViewById(TEXTS[i]).getTextSize();
+			assertEquals(shown, reader(i).<TextView>findViewById(TEXTS[i]).getTextSize(), 0.5);
+		}
+	}
+
+	@Test
+	public void theFirstBrightnessIsStoredAsAPercent() throws Exception {
+		write("intlanguagesetting_sw.txt", "5");
+		for (int i = 0; i < TEXTS.length; i++) {
+			settings("int_light_setting_sw.txt").delete();
+			Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 255);
+			reader(i);
+			assertEquals("100", read("int_light_setting_sw.txt"));
+		}
+	}
+
+	@Test
+	public void aSlowStreamIsPreparedWithoutHoldingTheScreen() throws Exception {
+		write("intlanguagesetting_sw.txt", "5");
+		for (int i = 0; i < STREAMS.length; i++) {
+			Activity reader = reader(i);
+			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(STREAMS[i]), new ShadowMediaPlayer.MediaInfo(60000, 5000));
+			long before = SystemClock.uptimeMillis();
+			reader.findViewById(R.id.b_play).performClick();
+			assertTrue(SystemClock.uptimeMillis() - before < 5000);
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+			assertTrue(player(reader).isPlaying());
+		}
+	}
+
+	@Test
+	public void aSourceThatCannotBeOpenedOrPreparedGivesBackPlay() throws Exception {
+		write("intlanguagesetting_sw.txt", "5");
+		for (int i = 0; i < STREAMS.length; i++) {
+			Activity reader = reader(i);
+			ShadowMediaPlayer.addException(DataSource.toDataSource(STREAMS[i]), new IOException("no network"));
+			click(reader, R.id.b_play);
+			assertEquals(View.VISIBLE, reader.findViewById(R.id.b_play).getVisibility());
+			assertTrue(!player(reader).isPlaying());
+		}
+		Old_Testament_Read_sw read = openBook("1");
+		click(read, R.id.b_next_chapter);
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://audio.bible-audio.example/bibles/app/audio/5/1/2"),
+				new ShadowMediaPlayer.MediaInfo(60000, 5000));
+		read.b_play.performClick();
+		shadowOf(read.afigisi).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+		assertEquals(View.VISIBLE, read.b_play.getVisibility());
+		click(read, R.id.b_play);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+		assertTrue(read.afigisi.isPlaying());
+	}
+
+	@Test
+	public void leavingTheReaderReleasesItsPlayers() throws Exception {
+		write("intlanguagesetting_sw.txt", "5");
+		Old_Testament_sw.bookstringint = "1";
+		ActivityController<Old_Testament_Read_sw> reader = Robolectric.buildActivity(Old_Testament_Read_sw.class).setup();
+		click(reader.get(), R.id.b_play);
+		reader.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(reader.get().afigisi).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(reader.get().soundclick).getState());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 	}
 
 	static float sp(Activity screen, int size) {

@@ -29,7 +29,7 @@ public class VersesTest extends AppTest {
 		assertTrue(verses.tv_verse_read.getText().toString().startsWith("1 Yohana 3:16"));
 		assertEquals(View.INVISIBLE, verses.b_prev_verse.getVisibility());
 		ReadingTest.click(verses, R.id.b_play);
-		assertEquals(DataSource.toDataSource("/sdcard/com.MeldaVia.Holy_bible_settings/5/67/1_verse_5.mp3"),
+		assertEquals(DataSource.toDataSource(settings("5/67/1_verse_5.mp3").getPath()),
 				shadowOf(verses.afigisi).getDataSource());
 		assertTrue(verses.afigisi.isPlaying());
 		ReadingTest.click(verses, R.id.b_next_verse);
