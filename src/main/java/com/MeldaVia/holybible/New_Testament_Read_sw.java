@@ -69,8 +69,8 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 	LinearLayout layout_media;
 	Button b_close_set,b_next_chapter,b_prev_chapter,b_pause,b_play,b_txt_set,b_minus,b_plus;
 	CheckBox cb_night_view,cb_screen_state,cb_cont_play;
-	float size,fdp,mobheight,mobwidth,img_dia_mob_width,img_dia_mob_heigth;
-	int dp,popupx,popupy,x1,y1,x2,y2,x3,y3,x4,y4,x5,y5,x6,y6,x7,y7,x8,y8;
+	float size,fdp,mobheight,mobwidth,img_dia_mob_width,img_dia_mob_height;
+	int dp,popupx,popupy,plusPosX,plusPosY,minusPosX,minusPosY,fontLabelPosX,fontLabelPosY,brightBarPosX,brightBarPosY,sunRightPosX,sunRightPosY,nightViewPosX,nightViewPosY,screenStatePosX,screenStatePosY,contPlayPosX,contPlayPosY;
 	Spinner sp_chapter;
 	String[] spinnerload;
 	String URL1;
@@ -831,34 +831,34 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 		// of the screen width and 50% of the screen height. For example, on a 1080 by 1920 screen
 		// the width factor is 400/918 and the height factor is 400/960.
 		img_dia_mob_width = (float) (400 / (mobwidth*0.85));
-		img_dia_mob_heigth = (float) (400 / (mobheight*0.5));
+		img_dia_mob_height = (float) (400 / (mobheight*0.5));
 
-		// Design units are divided by the factor to give pixels. For example, x1 = 290 × 918 / 400
-		// ≈ 665 and y1 = 40 × 960 / 400 = 96 on a 1080 by 1920 screen.
-		x1 = (int) ((290) / img_dia_mob_width);
-		y1 = (int) ((40) / img_dia_mob_heigth);
+		// Design units are divided by the factor to give pixels. For example, plusPosX = 290 × 918 / 400
+		// ≈ 665 and plusPosY = 40 × 960 / 400 = 96 on a 1080 by 1920 screen.
+		plusPosX = (int) (290 / img_dia_mob_width);
+		plusPosY = (int) (40 / img_dia_mob_height);
 
-		x2 = (int) ((180) / img_dia_mob_width);
-		y2 = (int) ((40) / img_dia_mob_heigth);
+		minusPosX = (int) (180 / img_dia_mob_width);
+		minusPosY = (int) (40 / img_dia_mob_height);
 
-		x3 = (int) ((40) / img_dia_mob_width);
-		y3 = (int) ((50) / img_dia_mob_heigth);
+		fontLabelPosX = (int) (40 / img_dia_mob_width);
+		fontLabelPosY = (int) (50 / img_dia_mob_height);
 
 
-		x4 = (int) ((50) / img_dia_mob_width);
-		y4 = (int) ((140) / img_dia_mob_heigth);
+		brightBarPosX = (int) (50 / img_dia_mob_width);
+		brightBarPosY = (int) (140 / img_dia_mob_height);
 
-		x5 = (int) ((340) / img_dia_mob_width);
-		y5 = (int) ((133) / img_dia_mob_heigth);
+		sunRightPosX = (int) (340 / img_dia_mob_width);
+		sunRightPosY = (int) (133 / img_dia_mob_height);
 
-		x6 = (int) ((20) / img_dia_mob_width);
-		y6 = (int) ((220) / img_dia_mob_heigth);
+		nightViewPosX = (int) (20 / img_dia_mob_width);
+		nightViewPosY = (int) (220 / img_dia_mob_height);
 
-		x7 = (int) ((220) / img_dia_mob_width);
-		y7 = (int) ((220) / img_dia_mob_heigth);
+		screenStatePosX = (int) (220 / img_dia_mob_width);
+		screenStatePosY = (int) (220 / img_dia_mob_height);
 
-		x8 = (int) ((100) / img_dia_mob_width);
-		y8 = (int) ((290) / img_dia_mob_heigth);
+		contPlayPosX = (int) (100 / img_dia_mob_width);
+		contPlayPosY = (int) (290 / img_dia_mob_height);
 	}
 
 	public void onClick(View v) {
@@ -963,7 +963,7 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 
 			OnSeekBarChangeListener brightbarListener = new OnSeekBarChangeListener(){
 
-				public void onProgressChanged(SeekBar arg0, int progress,boolean fromUsre) {
+				public void onProgressChanged(SeekBar arg0, int progress,boolean fromUser) {
 					// Any value of 10 or below is held at 10. The window brightness therefore
 					// never drops below 0.1, while the bar itself can still be dragged to 0.
 					if (progress <= 10) {brightness = 10;}
@@ -1016,45 +1016,45 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 
 			tv_font_size = (TextView) pview.findViewById(R.id. tv_font_size);
 
-			RelativeLayout.LayoutParams pars = (RelativeLayout.LayoutParams) b_plus.getLayoutParams();
-			pars.setMargins (x1, y1,0,0);
-			RelativeLayout.LayoutParams parsn = (RelativeLayout.LayoutParams) b_minus.getLayoutParams();
-			parsn.setMargins (x2, y2,0,0);
-			RelativeLayout.LayoutParams parst = (RelativeLayout.LayoutParams) tv_font_size.getLayoutParams();
-			parst.setMargins (x3, y3,0,0);
-			b_plus.setLayoutParams(pars);
-			b_minus.setLayoutParams(parsn);
-			tv_font_size.setLayoutParams(parst);
+			RelativeLayout.LayoutParams plus = (RelativeLayout.LayoutParams) b_plus.getLayoutParams();
+			plus.setMargins (plusPosX, plusPosY,0,0);
+			RelativeLayout.LayoutParams minus = (RelativeLayout.LayoutParams) b_minus.getLayoutParams();
+			minus.setMargins (minusPosX, minusPosY,0,0);
+			RelativeLayout.LayoutParams tv = (RelativeLayout.LayoutParams) tv_font_size.getLayoutParams();
+			tv.setMargins (fontLabelPosX, fontLabelPosY,0,0);
+			b_plus.setLayoutParams(plus);
+			b_minus.setLayoutParams(minus);
+			tv_font_size.setLayoutParams(tv);
 
 
 			ImageView sun1 = (ImageView) pview.findViewById(R.id. ivsun1);
 			ImageView sun2 = (ImageView) pview.findViewById(R.id. ivsun2);
-			RelativeLayout.LayoutParams parslight = (RelativeLayout.LayoutParams) brightbar.getLayoutParams();
-			parslight.setMargins (x4, y4,x4+10,0);
-			RelativeLayout.LayoutParams parsseek = (RelativeLayout.LayoutParams) sun1.getLayoutParams();
-			parsseek.setMargins ((int) (popupx*0.04), y4,0,0);
-			RelativeLayout.LayoutParams parslight2 = (RelativeLayout.LayoutParams) sun2.getLayoutParams();
-			parslight2.setMargins (x5, y5,(int) (popupx*0.03),0);
+			RelativeLayout.LayoutParams bar = (RelativeLayout.LayoutParams) brightbar.getLayoutParams();
+			bar.setMargins (brightBarPosX, brightBarPosY,brightBarPosX+10,0);
+			RelativeLayout.LayoutParams suns = (RelativeLayout.LayoutParams) sun1.getLayoutParams();
+			suns.setMargins ((int) (popupx*0.04), brightBarPosY,0,0);
+			RelativeLayout.LayoutParams sunl = (RelativeLayout.LayoutParams) sun2.getLayoutParams();
+			sunl.setMargins (sunRightPosX, sunRightPosY,(int) (popupx*0.03),0);
 
-			brightbar.setLayoutParams(parslight);
-			sun1.setLayoutParams(parsseek);
-			sun2.setLayoutParams(parslight2);
+			brightbar.setLayoutParams(bar);
+			sun1.setLayoutParams(suns);
+			sun2.setLayoutParams(sunl);
 			
 
-			RelativeLayout.LayoutParams parsn4 = (RelativeLayout.LayoutParams) cb_night_view.getLayoutParams();
-			parsn4.setMargins (x6, y6,0,0);
-			RelativeLayout.LayoutParams parsn5 = (RelativeLayout.LayoutParams) cb_screen_state.getLayoutParams();
-			parsn5.setMargins (x7, y7,0,0);
-			cb_night_view.setLayoutParams(parsn4);
-			cb_screen_state.setLayoutParams(parsn5);
+			RelativeLayout.LayoutParams cb1 = (RelativeLayout.LayoutParams) cb_night_view.getLayoutParams();
+			cb1.setMargins (nightViewPosX, nightViewPosY,0,0);
+			RelativeLayout.LayoutParams cb2 = (RelativeLayout.LayoutParams) cb_screen_state.getLayoutParams();
+			cb2.setMargins (screenStatePosX, screenStatePosY,0,0);
+			cb_night_view.setLayoutParams(cb1);
+			cb_screen_state.setLayoutParams(cb2);
 
-			RelativeLayout.LayoutParams parsn6 = (RelativeLayout.LayoutParams) cb_cont_play.getLayoutParams();
-			parsn6.setMargins (x8, y8,0,0);
-			cb_cont_play.setLayoutParams(parsn6);
+			RelativeLayout.LayoutParams cb_cont = (RelativeLayout.LayoutParams) cb_cont_play.getLayoutParams();
+			cb_cont.setMargins (contPlayPosX, contPlayPosY,0,0);
+			cb_cont_play.setLayoutParams(cb_cont);
 
-			RelativeLayout.LayoutParams parsn7 = (RelativeLayout.LayoutParams) b_close_set.getLayoutParams();
-			parsn7.setMargins ((int) (popupx*0.035), 0,(int) (popupx*0.03),(int) (popupx*0.03));
-			b_close_set.setLayoutParams(parsn7);	
+			RelativeLayout.LayoutParams close = (RelativeLayout.LayoutParams) b_close_set.getLayoutParams();
+			close.setMargins ((int) (popupx*0.035), 0,(int) (popupx*0.03),(int) (popupx*0.03));
+			b_close_set.setLayoutParams(close);	
 			break;
 		case R.id. b_prev_chapter: {
 			soundclick.start();

@@ -62,7 +62,7 @@ String URL1;
 InputStream input;
 SeekBar sb_prog;
 CheckBox cb_night_view,cb_screen_state,cb_cont_play;
-MediaPlayer afigisi,soundclick;
+MediaPlayer audioPlayer,soundclick;
 ScrollView Scroll_read; 
 LinearLayout layout_media;
 WifiManager wifi;
@@ -94,7 +94,7 @@ private final Runnable seekUpdater = new Runnable() {
   private ContentResolver cResolver;
   private ContentResolver startcResolver;
   private int startbrightness;
-float mobheight,mobwidth,img_dia_mob_width,img_dia_mob_heigth;	  
+float mobheight,mobwidth,img_dia_mob_width,img_dia_mob_height;	  
 int plusPosX,plusPosY,minusPosX,minusPosY,fontLabelPosX,fontLabelPosY;
 int brightBarPosX,brightBarPosY,sunRightPosX,sunRightPosY;
 int nightViewPosX,nightViewPosY,screenStatePosX,screenStatePosY;
@@ -211,11 +211,11 @@ float fdp;
 		sb_prog = (SeekBar)findViewById(R.id.sb_prog);
 		sb_prog.setOnTouchListener(this);
 		// A single player serves every chapter. It has to be reset before each new data source.
-		afigisi = new MediaPlayer();
-		afigisi.setOnBufferingUpdateListener(this);
-		afigisi.setOnCompletionListener(this);
-		afigisi.setOnPreparedListener(this);
-		afigisi.setOnErrorListener(this);
+		audioPlayer = new MediaPlayer();
+		audioPlayer.setOnBufferingUpdateListener(this);
+		audioPlayer.setOnCompletionListener(this);
+		audioPlayer.setOnPreparedListener(this);
+		audioPlayer.setOnErrorListener(this);
 		sp_chapter = (Spinner)findViewById(R.id.sp_chapter);
         if (bookint == 1 ){		
             spinnerload= Spinner_Old_sw.paths1;
@@ -1163,31 +1163,31 @@ private void popup_set() {
 	 // 290/0.436 = 665.
 	 img_dia_mob_width = (float) (400/(mobwidth*0.85));
 	 // With a 1920 pixel height the factor is 400/960, about 0.417, so plusPosY = 40/0.417 = 96.
-	 img_dia_mob_heigth = (float) (400/(mobheight*0.5));
+	 img_dia_mob_height = (float) (400/(mobheight*0.5));
 	  
 	  plusPosX = (int) (290/img_dia_mob_width);
-	  plusPosY = (int) (40/img_dia_mob_heigth);
+	  plusPosY = (int) (40/img_dia_mob_height);
 	  
 	  minusPosX = (int) (180/img_dia_mob_width);
-	  minusPosY = (int) (40/img_dia_mob_heigth);
+	  minusPosY = (int) (40/img_dia_mob_height);
 	  
 	  fontLabelPosX = (int) (40/img_dia_mob_width);
-	  fontLabelPosY = (int) (50/img_dia_mob_heigth);
+	  fontLabelPosY = (int) (50/img_dia_mob_height);
 	  
 	  brightBarPosX = (int) (50/img_dia_mob_width);
-	  brightBarPosY = (int) (140/img_dia_mob_heigth);
+	  brightBarPosY = (int) (140/img_dia_mob_height);
 	  
 	  sunRightPosX = (int) (340/img_dia_mob_width);
-	  sunRightPosY = (int) (133/img_dia_mob_heigth);
+	  sunRightPosY = (int) (133/img_dia_mob_height);
 	  
 	 nightViewPosX = (int) (20/img_dia_mob_width);
-	  nightViewPosY = (int) (220/img_dia_mob_heigth);
+	  nightViewPosY = (int) (220/img_dia_mob_height);
 	  
 	  screenStatePosX = (int) (220/img_dia_mob_width);
-	  screenStatePosY = (int) (220/img_dia_mob_heigth);
+	  screenStatePosY = (int) (220/img_dia_mob_height);
 	  
 	  contPlayPosX = (int) (100/img_dia_mob_width);
-	  contPlayPosY = (int) (290/img_dia_mob_heigth);
+	  contPlayPosY = (int) (290/img_dia_mob_height);
 	  
 	 
 		
@@ -1542,7 +1542,7 @@ private void play_button(){
     	            startActivity(new Intent("android.net.wifi.PICK_WIFI_NETWORK"));
     	            // reset() returns the player to idle so the next playAudio() can set a data
     	            // source.
-    	            afigisi.reset(); 
+    	            audioPlayer.reset(); 
     	            						}
     	        }).setNegativeButton(R.string.b_prev, new DialogInterface.OnClickListener() {
     	            public void onClick(DialogInterface dialog, int id) {
@@ -1622,20 +1622,20 @@ if(cont_play ==0){
 public boolean onTouch(View v, MotionEvent event) {
 	// Seeking happens only during playback. Returning false lets the seek bar still handle the
 	// touch itself.
-	if(afigisi.isPlaying()) {
+	if(audioPlayer.isPlaying()) {
         SeekBar tmpSeekBar = (SeekBar) v;
         // lengthOfAudio/100 is integer division. A 185,000 ms track gives 1,850 ms per step, so
         // progress 40 seeks to 74,000 ms.
-        afigisi.seekTo((lengthOfAudio/100) * tmpSeekBar.getProgress());
+        audioPlayer.seekTo((lengthOfAudio/100) * tmpSeekBar.getProgress());
         
     }
     return false;
 		}
 
 private void updateSeekProgress() {
-    if(afigisi.isPlaying()) {
+    if(audioPlayer.isPlaying()) {
         // The float cast avoids integer division: 74,000 of 185,000 ms gives 40.
-        sb_prog.setProgress((int)(((float)afigisi.getCurrentPosition() / lengthOfAudio) * 100));
+        sb_prog.setProgress((int)(((float)audioPlayer.getCurrentPosition() / lengthOfAudio) * 100));
         // Each run schedules the next one a second later while playback lasts, so the loop ends by
         // itself on pause or completion.
         handler.postDelayed(seekUpdater, 1000);
@@ -1646,7 +1646,7 @@ private void updateSeekProgress() {
  * Only pauses. The player keeps its source, so a later start() resumes.
  */
 private void pauseAudio() {
-	afigisi.pause();
+	audioPlayer.pause();
 	b_play.setEnabled(true);
 	b_pause.setEnabled(false);
 }
@@ -1662,26 +1662,26 @@ private void playAudio() {
 		// After a pause the player is not idle, so setDataSource throws IllegalStateException,
 		// and start() below resumes from the paused position. A new chapter plays only because
 		// loadchapter() first resets the player to idle.
-		afigisi.setDataSource(URL1);
+		audioPlayer.setDataSource(URL1);
 		// Prepared off the main thread, so a remote URL1 can't hold the screen; onPrepared
 		// starts it.
-		afigisi.prepareAsync();
+		audioPlayer.prepareAsync();
 	} catch (IllegalStateException e) {
-	    afigisi.start();
+	    audioPlayer.start();
 	} catch (Exception e) {
-		onError(afigisi, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+		onError(audioPlayer, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
 	}
 }
 @Override
 public void onPrepared(MediaPlayer mp) {
-	lengthOfAudio = afigisi.getDuration();
-	afigisi.start();
+	lengthOfAudio = audioPlayer.getDuration();
+	audioPlayer.start();
 	updateSeekProgress();
 }
 @Override
 public boolean onError(MediaPlayer mp, int what, int extra) {
 	// Nothing plays: the player goes back to idle and play is offered again.
-	afigisi.reset();
+	audioPlayer.reset();
 	b_play.setEnabled(true);
 	b_pause.setEnabled(false);
 	b_play.setVisibility(View.VISIBLE);
@@ -1710,7 +1710,7 @@ case 0:{
 	b_play.setVisibility(View.VISIBLE);
 	b_pause.setVisibility(View.GONE);
 	sb_prog.setProgress(0);
-	afigisi.reset();
+	audioPlayer.reset();
 	tv_chapter.setText(getString(R.string.chapter)+" "+chapternow );
 	 Scroll_read.fullScroll(View.FOCUS_UP); 
 	load_txt_audio();
@@ -2490,7 +2490,7 @@ private void loadchapter() {
 	b_play.setVisibility(View.VISIBLE);
 	b_pause.setVisibility(View.GONE);
 	sb_prog.setProgress(0);
-	afigisi.reset();
+	audioPlayer.reset();
 	load_txt_audio();
 	tv_chapter.setText(getString(R.string.chapter)+" "+chapternow );
 	check_book_chapter();
@@ -2505,10 +2505,10 @@ public void onNothingSelected(AdapterView<?> arg0) {
 protected void onDestroy() 
 { 
 	pauseAudio();
-	afigisi.reset();
+	audioPlayer.reset();
 	// Nothing queued may touch the players once they are released.
 	handler.removeCallbacksAndMessages(null);
-	afigisi.release();
+	audioPlayer.release();
 	soundclick.release();
 	// Puts back the system brightness read at startup and sets the window to the same share of
 	// the system's 0 to 255 scale.

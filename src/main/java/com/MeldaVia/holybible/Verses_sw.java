@@ -66,7 +66,7 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 	int sizechapter,sizenow,verse_now,cb_pop1,cb_pop2,langint,langfolder,maxchapterint,cont_play;
 	float size;
 	ProgressBar pb_load2;
-	MediaPlayer afigisi;
+	MediaPlayer audioPlayer;
 	MediaPlayer soundclick;
 	WifiManager wifi;
 	int sound_int;
@@ -82,8 +82,8 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 	private int startbrightness;
 	private ContentResolver startcResolver;
 	//popupsize and position
-	float mobwidth,mobheight,img_dia_mob_width,img_dia_mob_heigth;
-	int x1,y1,x2,y2,x3,y3,x4,y4,x5,y5,x6,y6,x7,y7,x8,y8;
+	float mobwidth,mobheight,img_dia_mob_width,img_dia_mob_height;
+	int plusPosX,plusPosY,minusPosX,minusPosY,fontLabelPosX,fontLabelPosY,brightBarPosX,brightBarPosY,sunRightPosX,sunRightPosY,nightViewPosX,nightViewPosY,screenStatePosX,screenStatePosY,contPlayPosX,contPlayPosY;
 	int popupx,popupy;
 	RelativeLayout rl1,rl2;
 	int dp;
@@ -190,11 +190,11 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
         //media player and seekbar
         sb_prog = (SeekBar)findViewById(R.id.sb_prog);
         sb_prog.setOnTouchListener(this);
-        afigisi = new MediaPlayer();
-        afigisi.setOnBufferingUpdateListener(this);
-        afigisi.setOnCompletionListener(this);
-        afigisi.setOnPreparedListener(this);
-        afigisi.setOnErrorListener(this);
+        audioPlayer = new MediaPlayer();
+        audioPlayer.setOnBufferingUpdateListener(this);
+        audioPlayer.setOnCompletionListener(this);
+        audioPlayer.setOnPreparedListener(this);
+        audioPlayer.setOnErrorListener(this);
         wifi = (WifiManager)getSystemService(Context.WIFI_SERVICE);
         // Must run after langint and langfolder are set, since it builds the file path from them
         // and may load the text straight away.
@@ -987,11 +987,11 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 				RelativeLayout.LayoutParams plus = (RelativeLayout.LayoutParams)b_plus.getLayoutParams();
 				// Margins come from popup_set and are scaled from a 400-unit design width to the
 				// popup width.
-				plus.setMargins(x1,y1,0,0);
+				plus.setMargins(plusPosX,plusPosY,0,0);
 				RelativeLayout.LayoutParams minus = (RelativeLayout.LayoutParams)b_minus.getLayoutParams();
-				minus.setMargins(x2,y2,0,0);
+				minus.setMargins(minusPosX,minusPosY,0,0);
 				RelativeLayout.LayoutParams tv = (RelativeLayout.LayoutParams)tv_font_size.getLayoutParams();
-				tv.setMargins(x3,y3,0,0);
+				tv.setMargins(fontLabelPosX,fontLabelPosY,0,0);
 				b_plus.setLayoutParams(plus);
 				b_minus.setLayoutParams(minus);
 				tv_font_size.setLayoutParams(tv);
@@ -999,25 +999,25 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 				ImageView sun1 = (ImageView)pview.findViewById(R.id.ivsun1);
 				ImageView sun2 = (ImageView)pview.findViewById(R.id.ivsun2);
 				RelativeLayout.LayoutParams bar = (RelativeLayout.LayoutParams)brightbar.getLayoutParams();
-				bar.setMargins(x4,y4,x4+10,0);
+				bar.setMargins(brightBarPosX,brightBarPosY,brightBarPosX+10,0);
 				RelativeLayout.LayoutParams suns = (RelativeLayout.LayoutParams)sun1.getLayoutParams();
 				// The sun icon margin scales directly with popup width, e.g. x 612 gives a left
 				// margin of 24.
-				suns.setMargins((int)(x*0.04),y4,0,0);
+				suns.setMargins((int)(x*0.04),brightBarPosY,0,0);
 				RelativeLayout.LayoutParams sunl = (RelativeLayout.LayoutParams)sun2.getLayoutParams();
-				sunl.setMargins(x5,y5,(int)(x*0.03),0);
+				sunl.setMargins(sunRightPosX,sunRightPosY,(int)(x*0.03),0);
 				brightbar.setLayoutParams(bar);
 				sun1.setLayoutParams(suns);
 				sun2.setLayoutParams(sunl);
 				//cb
 				RelativeLayout.LayoutParams cb1 = (RelativeLayout.LayoutParams)cb_night_view.getLayoutParams();
-				cb1.setMargins(x6,y6,0,0);
+				cb1.setMargins(nightViewPosX,nightViewPosY,0,0);
 				RelativeLayout.LayoutParams cb2 = (RelativeLayout.LayoutParams)cb_screen_state.getLayoutParams();
-				cb2.setMargins(x7,y7,0,0);
+				cb2.setMargins(screenStatePosX,screenStatePosY,0,0);
 				cb_night_view.setLayoutParams(cb1);
 				cb_screen_state.setLayoutParams(cb2);
 				RelativeLayout.LayoutParams cb_cont = (RelativeLayout.LayoutParams)cb_cont_play.getLayoutParams();
-				cb_cont.setMargins(x8,y8,0,0);
+				cb_cont.setMargins(contPlayPosX,contPlayPosY,0,0);
 				cb_cont_play.setLayoutParams(cb_cont);
 				//save btn
 				RelativeLayout.LayoutParams close = (RelativeLayout.LayoutParams)b_close_set.getLayoutParams();
@@ -1104,7 +1104,7 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 								startActivity(new Intent(WifiManager.ACTION_PICK_WIFI_NETWORK));
 								// Resets the player to idle so a later play can set its data
 								// source again.
-								afigisi.reset();
+								audioPlayer.reset();
 						       	}
 							})
 						.setNegativeButton(R.string.b_prev,new DialogInterface.OnClickListener()
@@ -1192,13 +1192,13 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 	@Override
 	public boolean onTouch(View v, MotionEvent event) 
 		{
-	    if(afigisi.isPlaying())//first check if audio is playing 
+	    if(audioPlayer.isPlaying())//first check if audio is playing 
 	    	{
 	    	SeekBar tmpSeekBar = (SeekBar) v;
 	    	// Seeks only while playing. lengthOfAudio / 100 is integer division done before
 	    	// multiplying by the 0–100 progress, e.g. 95,432 ms gives 954 × 50 = 47,700 ms.
 	    	// Returning false lets the SeekBar still handle the touch and move its thumb.
-	    	afigisi.seekTo((lengthOfAudio / 100) * tmpSeekBar.getProgress());//seek to the selected percentage of the audio
+	    	audioPlayer.seekTo((lengthOfAudio / 100) * tmpSeekBar.getProgress());//seek to the selected percentage of the audio
 	    	}
 	    return false;
 		}
@@ -1217,10 +1217,10 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 		// Reschedules itself every second only while playing, so the loop ends by itself once
 		// playback stops or pauses. The float cast keeps the ratio from truncating to 0, e.g.
 		// 30,000 of 120,000 ms gives 25.
-		if(afigisi.isPlaying())//first check if audio is playing 
+		if(audioPlayer.isPlaying())//first check if audio is playing 
 			{
 			//Here I selected the SeekBar and updated the progress.
-		    sb_prog.setProgress((int)((float)afigisi.getCurrentPosition()/ lengthOfAudio * 100));
+		    sb_prog.setProgress((int)((float)audioPlayer.getCurrentPosition()/ lengthOfAudio * 100));
 		    //To keep the counter updating we need a handler:
 		    handler.postDelayed(r, 1000);//1000 = 1 second
 			}
@@ -1229,7 +1229,7 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 	private void pauseAudio()
 		{
 		// Only swaps which button is enabled; callers handle visibility.
-		afigisi.pause();
+		audioPlayer.pause();
 	    b_play.setEnabled(true);
 	    b_pause.setEnabled(false);
 		}
@@ -1243,31 +1243,31 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 		    // setDataSource is only accepted on a player in the idle state. This is why loadverse
 		    // and the Wi-Fi dialog call reset() before a new play. It is prepared off the main
 		    // thread, so a stream can't hold the screen, and onPrepared starts it.
-		    afigisi.setDataSource(URL1);
-		    afigisi.prepareAsync();
+		    audioPlayer.setDataSource(URL1);
+		    audioPlayer.prepareAsync();
 			}
 		catch (IllegalStateException e)
 			{
 			// still holds the paused verse: resume it
-			afigisi.start();
+			audioPlayer.start();
 			}
 		catch (Exception e)
 			{
-			onError(afigisi, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+			onError(audioPlayer, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
 			} 
 		}
 	@Override
 	public void onPrepared(MediaPlayer mp)
 		{
-		lengthOfAudio = afigisi.getDuration();//here it take the length of the file
-		afigisi.start();
+		lengthOfAudio = audioPlayer.getDuration();//here it take the length of the file
+		audioPlayer.start();
 		updateSeekProgress();
 		}
 	//the verse could not be opened or prepared: back to idle, and play is offered again
 	@Override
 	public boolean onError(MediaPlayer mp, int what, int extra)
 		{
-		afigisi.reset();
+		audioPlayer.reset();
 		b_play.setEnabled(true);
 		b_pause.setEnabled(false);
 		b_play.setVisibility(View.VISIBLE);
@@ -1284,27 +1284,27 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
         dp = metrics.densityDpi;
         
         // Popup controls are laid out on a 400-unit grid and scaled to the popup. Width 720 gives
-        // 400 / 612 ≈ 0.654, so x1 = 290 / 0.654 ≈ 443 px. Height 1280 gives 400 / 640 = 0.625, so
-        // y1 = 40 / 0.625 = 64 px.
+        // 400 / 612 ≈ 0.654, so plusPosX = 290 / 0.654 ≈ 443 px. Height 1280 gives 400 / 640 = 0.625, so
+        // plusPosY = 40 / 0.625 = 64 px.
         img_dia_mob_width = (float)(400d/(mobwidth*0.85));
-        img_dia_mob_heigth = (float)(400d/(mobheight*0.5));
+        img_dia_mob_height = (float)(400d/(mobheight*0.5));
         //Settings position...
-        x1 = (int)(290/img_dia_mob_width);
-        y1 = (int)(40/img_dia_mob_heigth);
-        x2 = (int)(180/img_dia_mob_width);
-        y2 = (int)(40/img_dia_mob_heigth);
-        x3 = (int)(40/img_dia_mob_width);
-        y3 = (int)(50/img_dia_mob_heigth);
-        x4 = (int)(50/img_dia_mob_width);
-        y4 = (int)(140/img_dia_mob_heigth);
-        x5 = (int)(340/img_dia_mob_width);
-        y5 = (int)(133/img_dia_mob_heigth);
-        x6 = (int)(20/img_dia_mob_width);
-        y6 = (int)(220/img_dia_mob_heigth);
-        x7 = (int)(220/img_dia_mob_width);
-        y7 = (int)(220/img_dia_mob_heigth);
-        x8 = (int)(100/img_dia_mob_width);
-        y8 = (int)(290/img_dia_mob_heigth);
+        plusPosX = (int)(290/img_dia_mob_width);
+        plusPosY = (int)(40/img_dia_mob_height);
+        minusPosX = (int)(180/img_dia_mob_width);
+        minusPosY = (int)(40/img_dia_mob_height);
+        fontLabelPosX = (int)(40/img_dia_mob_width);
+        fontLabelPosY = (int)(50/img_dia_mob_height);
+        brightBarPosX = (int)(50/img_dia_mob_width);
+        brightBarPosY = (int)(140/img_dia_mob_height);
+        sunRightPosX = (int)(340/img_dia_mob_width);
+        sunRightPosY = (int)(133/img_dia_mob_height);
+        nightViewPosX = (int)(20/img_dia_mob_width);
+        nightViewPosY = (int)(220/img_dia_mob_height);
+        screenStatePosX = (int)(220/img_dia_mob_width);
+        screenStatePosY = (int)(220/img_dia_mob_height);
+        contPlayPosX = (int)(100/img_dia_mob_width);
+        contPlayPosY = (int)(290/img_dia_mob_height);
     	}
 	//set sounds
     private void set_sound_enable()
@@ -1540,7 +1540,7 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
     	b_play.setVisibility(View.VISIBLE);
 		b_pause.setVisibility(View.GONE);
 		sb_prog.setProgress(0);//reset the audio progress bar
-    	afigisi.reset();
+    	audioPlayer.reset();
     	// load_txt_audio builds its paths from verse_now, so the caller must set verse_now first.
     	load_txt_audio();
     	check_verse_title();
@@ -1641,10 +1641,10 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 		// Stops playback and writes back the system brightness read when the activity started,
 		// undoing changes made with the brightness bar.
 		pauseAudio();
-		afigisi.reset();
+		audioPlayer.reset();
 		// Nothing queued may touch the players once they are released.
 		handler.removeCallbacksAndMessages(null);
-		afigisi.release();
+		audioPlayer.release();
 		soundclick.release();
 		//screen brightness 1st settings
 		android.provider.Settings.System.putInt(startcResolver, android.provider.Settings.System.SCREEN_BRIGHTNESS,startbrightness);

@@ -158,22 +158,22 @@ public class ReadingTest extends AppTest {
 		write("5/1/1.mp3", "mp3");
 		Old_Testament_Read_sw read = openBook("1");
 		click(read, R.id.b_play);
-		assertEquals(DataSource.toDataSource(settings("5/1/1.mp3").getPath()), shadowOf(read.afigisi).getDataSource());
-		assertTrue(read.afigisi.isPlaying());
+		assertEquals(DataSource.toDataSource(settings("5/1/1.mp3").getPath()), shadowOf(read.audioPlayer).getDataSource());
+		assertTrue(read.audioPlayer.isPlaying());
 		assertEquals(View.VISIBLE, read.b_pause.getVisibility());
 		read.sb_prog.setProgress(50);
 		read.sb_prog.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
 		idle();
-		assertEquals(30000, read.afigisi.getCurrentPosition());
+		assertEquals(30000, read.audioPlayer.getCurrentPosition());
 		click(read, R.id.b_pause);
-		assertTrue(!read.afigisi.isPlaying());
+		assertTrue(!read.audioPlayer.isPlaying());
 		click(read, R.id.b_play);
-		assertTrue(read.afigisi.isPlaying());
+		assertTrue(read.audioPlayer.isPlaying());
 
 		click(read, R.id.b_next_chapter);
 		click(read, R.id.b_play);
-		assertEquals(DataSource.toDataSource("http://audio.bible-audio.example/bibles/app/audio/5/1/2"), shadowOf(read.afigisi).getDataSource());
-		assertTrue(read.afigisi.isPlaying());
+		assertEquals(DataSource.toDataSource("http://audio.bible-audio.example/bibles/app/audio/5/1/2"), shadowOf(read.audioPlayer).getDataSource());
+		assertTrue(read.audioPlayer.isPlaying());
 	}
 
 	@Test
@@ -185,7 +185,7 @@ public class ReadingTest extends AppTest {
 		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
 		assertNotNull(dialog);
 		assertEquals(read.getString(R.string.wi_fi), shadowOf(dialog).getMessage().toString());
-		assertTrue(!read.afigisi.isPlaying());
+		assertTrue(!read.audioPlayer.isPlaying());
 	}
 
 	@Test
@@ -194,14 +194,14 @@ public class ReadingTest extends AppTest {
 		write("int_cont_play_setting_sw.txt", "1");
 		Old_Testament_Read_sw read = openBook("1");
 		click(read, R.id.b_play);
-		ShadowMediaPlayer player = shadowOf(read.afigisi);
+		ShadowMediaPlayer player = shadowOf(read.audioPlayer);
 		player.setCurrentPosition(60000);
-		read.onCompletion(read.afigisi);
+		read.onCompletion(read.audioPlayer);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
 		assertEquals(1, read.sp_chapter.getSelectedItemPosition());
 		assertEquals("Mwanzo 2", read.tv_book_read.getText().toString());
 		assertEquals(DataSource.toDataSource("http://audio.bible-audio.example/bibles/app/audio/5/1/2"), player.getDataSource());
-		assertTrue(read.afigisi.isPlaying());
+		assertTrue(read.audioPlayer.isPlaying());
 	}
 
 	@Test
@@ -260,7 +260,7 @@ public class ReadingTest extends AppTest {
 
 	static MediaPlayer player(Activity reader) {
 		return reader instanceof New_Testament_Read_sw ? ((New_Testament_Read_sw) reader).audioPlayer
-				: reader instanceof Verses_sw ? ((Verses_sw) reader).afigisi : ((Old_Testament_Read_sw) reader).afigisi;
+				: reader instanceof Verses_sw ? ((Verses_sw) reader).audioPlayer : ((Old_Testament_Read_sw) reader).audioPlayer;
 	}
 
 	@Test
@@ -314,11 +314,11 @@ public class ReadingTest extends AppTest {
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://audio.bible-audio.example/bibles/app/audio/5/1/2"),
 				new ShadowMediaPlayer.MediaInfo(60000, 5000));
 		read.b_play.performClick();
-		shadowOf(read.afigisi).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+		shadowOf(read.audioPlayer).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
 		assertEquals(View.VISIBLE, read.b_play.getVisibility());
 		click(read, R.id.b_play);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
-		assertTrue(read.afigisi.isPlaying());
+		assertTrue(read.audioPlayer.isPlaying());
 	}
 
 	@Test
@@ -328,7 +328,7 @@ public class ReadingTest extends AppTest {
 		ActivityController<Old_Testament_Read_sw> reader = Robolectric.buildActivity(Old_Testament_Read_sw.class).setup();
 		click(reader.get(), R.id.b_play);
 		reader.pause().stop().destroy();
-		assertEquals(ShadowMediaPlayer.State.END, shadowOf(reader.get().afigisi).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(reader.get().audioPlayer).getState());
 		assertEquals(ShadowMediaPlayer.State.END, shadowOf(reader.get().soundclick).getState());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 	}

@@ -30,12 +30,12 @@ public class VersesTest extends AppTest {
 		assertEquals(View.INVISIBLE, verses.b_prev_verse.getVisibility());
 		ReadingTest.click(verses, R.id.b_play);
 		assertEquals(DataSource.toDataSource(settings("5/67/1_verse_5.mp3").getPath()),
-				shadowOf(verses.afigisi).getDataSource());
-		assertTrue(verses.afigisi.isPlaying());
+				shadowOf(verses.audioPlayer).getDataSource());
+		assertTrue(verses.audioPlayer.isPlaying());
 		ReadingTest.click(verses, R.id.b_next_verse);
 		assertEquals("Imani", verses.tv_verse_chapter.getText().toString());
 		assertTrue(verses.tv_verse_read.getText().toString().startsWith("1 Waebrania 11:1"));
-		assertTrue(!verses.afigisi.isPlaying());
+		assertTrue(!verses.audioPlayer.isPlaying());
 		ReadingTest.click(verses, R.id.b_prev_verse);
 		assertEquals("Upendo", verses.tv_verse_chapter.getText().toString());
 		ReadingTest.click(verses, R.id.b_txt_set);
