@@ -25,7 +25,7 @@ public class New_Testament_sw extends ListActivity  {
 	 * These are book codes, not display text. The list position indexes them, so position 0 gives
 	 * "40" and position 26 gives "66". The order must match the titles built in onCreate.
 	 */
-	String[] Palaia = {
+	String[] booknumbers = {
 		"40","41","42","43","44","45","46","47","48","49","50","51",
 		"52","53","54","55","56","57","58","59","60","61","62","63",
 		"64","65","66"};
@@ -45,9 +45,8 @@ public class New_Testament_sw extends ListActivity  {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		// This local array holds the translated titles that are displayed. It hides the field of
-		// the same name, which onListItemClick still reads for the book code.
-		String [] Palaia = {getString(R.string.txt_40),getString(R.string.txt_41),getString(R.string.txt_42),
+		// The translated titles that are displayed; onListItemClick reads booknumbers for the book code.
+		String [] titles = {getString(R.string.txt_40),getString(R.string.txt_41),getString(R.string.txt_42),
 				getString(R.string.txt_43),getString(R.string.txt_44),getString(R.string.txt_45),
 				getString(R.string.txt_46),getString(R.string.txt_47),getString(R.string.txt_48),
 				getString(R.string.txt_49),getString(R.string.txt_50),getString(R.string.txt_51),
@@ -57,7 +56,7 @@ public class New_Testament_sw extends ListActivity  {
 				getString(R.string.txt_61),getString(R.string.txt_62),getString(R.string.txt_63),
 				getString(R.string.txt_64),getString(R.string.txt_65),getString(R.string.txt_66)};
 
-		setListAdapter(new New_Testament_ArrayAdapter(this, Palaia));
+		setListAdapter(new New_Testament_ArrayAdapter(this, titles));
 		// Fonts are loaded once here so that getView can reuse them for every row.
 		font_23 = Typeface.createFromAsset(getAssets(), "shruti.ttf");
 		font_24 = Typeface.createFromAsset(getAssets(), "Lohit-Kannada.ttf");
@@ -72,7 +71,7 @@ public class New_Testament_sw extends ListActivity  {
 	@Override
 	protected void onListItemClick(ListView l, final View v, int position, long id) {
 		super.onListItemClick(l, v, position, id);
-		bookstringintnew = Palaia[position];
+		bookstringintnew = booknumbers[position];
 		Class ourClass;
 		try {
 			ourClass = Class.forName("com.MeldaVia.holybible.New_Testament_Read_sw");

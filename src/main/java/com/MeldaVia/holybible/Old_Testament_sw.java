@@ -23,7 +23,7 @@ public class Old_Testament_sw extends ListActivity {
 	 * Book numbers as text; index i holds "i+1", so tapping row 0 gives "1" and row 38 gives "39".
 	 * This must stay as long as the title list in onCreate, or a tap past its end throws.
 	 */
-	String[] Palaia = { "1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12",
+	String[] booknumbers = { "1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12",
             "13", "14", "15", "16", "17", "18", "19", "20", "21", "22", "23", "24",
             "25", "26", "27", "28", "29", "30", "31", "32", "33", "34", "35", "36",
             "37", "38", "39" };
@@ -144,7 +144,7 @@ public class Old_Testament_sw extends ListActivity {
 		
 		super.onListItemClick(l, v, position, id);
 		// Set before the next screen is started, so the value is already in place when it opens.
-		bookstringint = Palaia[position];
+		bookstringint = booknumbers[position];
 		
 		// If the class cannot be found, only the stack trace is printed and the list stays on
 		// screen.
