@@ -3724,13 +3724,13 @@ public class Download_Lang_sw extends Activity implements
 		WifiManager wifiManager = (WifiManager) this
 				.getSystemService(Context.WIFI_SERVICE);
 		if (wifiManager.isWifiEnabled()) {
-			Class DLListActivity;
+			Class ourClass;
 			try {
 				// The target activity is looked up by its full class name at runtime. Renaming or
 				// moving Download2_sw breaks this without a compile error.
-				DLListActivity = Class
+				ourClass = Class
 						.forName("com.MeldaVia.holybible.Download2_sw");
-				Intent i2 = new Intent(Download_Lang_sw.this, DLListActivity);
+				Intent i2 = new Intent(Download_Lang_sw.this, ourClass);
 				startActivity(i2);
 			} catch (ClassNotFoundException e) {
 				e.printStackTrace();
@@ -3783,8 +3783,7 @@ public class Download_Lang_sw extends Activity implements
 								soundclick.start();
 								// The result is not used; the dialog closes after yes whether or
 								// not the folder was removed.
-								@SuppressWarnings("unused")
-								boolean verwijder = delete_ok();
+								delete_ok();
 							}
 						})
 				.setNegativeButton(R.string.cancel,

@@ -469,12 +469,12 @@ public class Main_Menu_Holy_Bible_sw extends Activity implements View.OnClickLis
 				// EXTRA_EMAIL must be an array of addresses, and the body holds only a line break.
 				soundclick.start();
 				
-				Intent _Intent = new Intent(android.content.Intent.ACTION_SEND);
-				_Intent.setType("text/html");
-				_Intent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{getString(R.string.mail_feedback_email)});
-				_Intent.putExtra(android.content.Intent.EXTRA_SUBJECT, getString(R.string.mail_feedback_subject));
-				_Intent.putExtra(android.content.Intent.EXTRA_TEXT,System.getProperty("line.separator"));
-				startActivity(Intent.createChooser(_Intent, getString(R.string.title_send_feedback)));
+				Intent email = new Intent(Intent.ACTION_SEND);
+				email.setType("text/html");
+				email.putExtra(Intent.EXTRA_EMAIL, new String[]{getString(R.string.mail_feedback_email)});
+				email.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.mail_feedback_subject));
+				email.putExtra(Intent.EXTRA_TEXT,System.getProperty("line.separator"));
+				startActivity(Intent.createChooser(email, getString(R.string.title_send_feedback)));
 
 			}
 		}).setNegativeButton(getString(R.string.website), new DialogInterface.OnClickListener() {
