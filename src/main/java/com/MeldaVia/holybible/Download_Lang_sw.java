@@ -64,7 +64,6 @@ public class Download_Lang_sw extends Activity implements
 			cb_lang_27, cb_lang_28, cb_lang_29, cb_lang_30, cb_lang_31,
 			cb_lang_32, cb_lang_33, cb_lang_34, cb_lang_35, cb_lang_36,
 			cb_lang_37, cb_lang_38;
-	String strlang;
     ScrollView sv_dl_lang;
 
 
@@ -102,7 +101,6 @@ public class Download_Lang_sw extends Activity implements
 		File file2 = new File(sdcard,
 				"/com.MeldaVia.Holy_bible_settings/intlanguagesetting_sw.txt");
 		if (file2.exists()) {
-			StringBuilder text = new StringBuilder();
 
 			try {
 				BufferedReader br = new BufferedReader(new FileReader(file2));
@@ -112,9 +110,7 @@ public class Download_Lang_sw extends Activity implements
 				// preparedl_dl_lang always writes a single line without a newline. Only
 				// IOException is caught here.
 				while ((line = br.readLine()) != null) {
-					text.append(line);
-					strlang = line;
-					langselect = Integer.valueOf(strlang);
+					langselect = Integer.valueOf(line);
 				}
 				br.close();
 			} catch (IOException e) {
@@ -329,17 +325,13 @@ public class Download_Lang_sw extends Activity implements
 		File file2 = new File(sdcard,
 				"/com.MeldaVia.Holy_bible_settings/soundenable_sw.txt");
 		if (file2.exists()) {
-			StringBuilder text = new StringBuilder();
-			String st_to_int;
 			try {
 				BufferedReader br = new BufferedReader(new FileReader(file2));
 				String line;
 
 				// As with the language file, the last line read wins.
 				while ((line = br.readLine()) != null) {
-					text.append(line);
-					st_to_int = line;
-					sound_int = Integer.valueOf(st_to_int);
+					sound_int = Integer.valueOf(line);
 				}
 				br.close();
 			} catch (IOException e) {

@@ -1891,16 +1891,13 @@ if (Main_Menu_Holy_Bible_sw.dl_tab_int==3){
 	      File sdcard = Environment.getExternalStorageDirectory();
 	      File file = new File(sdcard,"/com.MeldaVia.Holy_bible_settings/soundenable_sw.txt");
 	      if (file.exists()){
-	      	StringBuilder text = new StringBuilder();
 	      	try {
 	      	    // An IOException while reading is ignored, and the value parsed up to that point
 	      	    // is kept.
 	      	    BufferedReader br = new BufferedReader(new FileReader(file));
 	      	    String line;
 	      	    while ((line = br.readLine()) != null) {
-	      	        text.append(line);
-	      	        String st_to_int = line;
-	     	        sound_int = Integer.valueOf(st_to_int);
+	     	        sound_int = Integer.valueOf(line);
 	      	    }
 	      	    br.close();
 	      	}

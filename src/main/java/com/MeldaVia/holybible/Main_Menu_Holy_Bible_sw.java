@@ -45,7 +45,6 @@ public class Main_Menu_Holy_Bible_sw extends Activity implements View.OnClickLis
 	MediaPlayer soundclick;
 	Button b_palaia, b_kaini, b_verses, b_dl_txt, b_lang, b_about, b_rate, b_exit, b_soundenable;
 	Configuration config;
-	String st_to_int;
 	int sound_int;
 	
 	 @Override
@@ -59,14 +58,11 @@ public class Main_Menu_Holy_Bible_sw extends Activity implements View.OnClickLis
 	        File sdcardc = Environment.getExternalStorageDirectory();
         	File filec = new File(sdcardc,"/com.MeldaVia.Holy_bible_settings/intlanguagesetting_sw.txt");
         	if(filec.exists()){
-				StringBuilder textc = new StringBuilder();
 				    try {
 				        BufferedReader brc = new BufferedReader(new FileReader(filec));
 				        String linec;
 				        while ((linec = brc.readLine()) != null) {
-				            textc.append(linec);
-				            st_to_int = linec;
-				            langint = Integer.valueOf(st_to_int);
+				            langint = Integer.valueOf(linec);
 				        }
 				        brc.close();
 				    }
@@ -398,15 +394,12 @@ public class Main_Menu_Holy_Bible_sw extends Activity implements View.OnClickLis
 	    	File sdcardc = Environment.getExternalStorageDirectory();
 	    	File filec = new File(sdcardc,"/com.MeldaVia.Holy_bible_settings/soundenable_sw.txt");
 	    	if(filec.exists()){
-		    		StringBuilder textc = new StringBuilder();
 		    		try { 
 		        		BufferedReader brc = new BufferedReader(new FileReader(filec));
 		        		String linec;
 
 		        		while ((linec = brc.readLine()) != null) {
-		        			textc.append(linec);
-		        			String st_to_int = linec;
-		        			sound_int = Integer.valueOf(st_to_int);
+		        			sound_int = Integer.valueOf(linec);
 		        		} 	
 		        		brc.close();
 		        	}

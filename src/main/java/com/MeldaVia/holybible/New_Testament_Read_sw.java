@@ -608,14 +608,11 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 		File sdcard = Environment.getExternalStorageDirectory();
 		File file = new File(sdcard,"/com.MeldaVia.Holy_bible_settings/soundenable_sw.txt");
 		if (file.exists())   {
-			StringBuilder text = new StringBuilder();
 			try {
 				BufferedReader br = new BufferedReader(new FileReader(file));
 				String line;
 				while ((line = br.readLine()) != null) {
-					text.append(line);
-					String soundText=line;
-					sound_int=Integer.valueOf(soundText);
+					sound_int = Integer.valueOf(line);
 				}
 				br.close();}
 			catch (IOException e) 

@@ -159,8 +159,7 @@ float fdp;
      	            // The invisible TextView only carries the text on its way to Integer.valueOf.
      	            // It is never shown.
      	            inv_tv_lang.setText(text);
-     	            String st_to_int =  inv_tv_lang.getText().toString();
-     	            langint = Integer.valueOf(st_to_int);
+     	            langint = Integer.valueOf(inv_tv_lang.getText().toString());
      	        }
      	        br.close();
      	} 
@@ -399,8 +398,7 @@ float fdp;
      	        while ((line = br.readLine()) != null) {
      	            text.append(line);
      	              inv_cbcont.setText(text);
-     	              String s_cb2_to_int =  inv_cbcont.getText().toString();
-     	             cont_play = Integer.valueOf(s_cb2_to_int);
+     	             cont_play = Integer.valueOf(inv_cbcont.getText().toString());
      	        }
      	        br.close();
      	} 
@@ -465,8 +463,7 @@ private void read_light_settings() {
      	        while ((line = br.readLine()) != null) {
      	            text.append(line);
      	              inv_light.setText(text);
-     	              String s_light_to_int =  inv_light.getText().toString();
-     	            brightness = Integer.valueOf(s_light_to_int);
+     	            brightness = Integer.valueOf(inv_light.getText().toString());
      	        }
      	        br.close();
      	} 
@@ -537,8 +534,7 @@ private void read_cbsc_settings() {
      	        while ((line = br.readLine()) != null) {
      	            text.append(line);
      	              inv_cbsc.setText(text);
-     	              String s_cb2_to_int =  inv_cbsc.getText().toString();
-     	              cb_pop2 = Integer.valueOf(s_cb2_to_int);
+     	              cb_pop2 = Integer.valueOf(inv_cbsc.getText().toString());
      	        }
      	        br.close();
      	} 
@@ -607,8 +603,7 @@ private void read_cbnv_settings() {
      	        while ((line = br.readLine()) != null) {
      	            text.append(line);
      	              inv_cbnv.setText(text);
-     	              String s_cb1_to_int =  inv_cbnv.getText().toString();
-     	              cb_pop1 = Integer.valueOf(s_cb1_to_int);
+     	              cb_pop1 = Integer.valueOf(inv_cbnv.getText().toString());
      	        }
      	        br.close();
      	} 
@@ -688,10 +683,9 @@ private void read_txt_settings() {
      	        while ((line = br.readLine()) != null) {
      	            text.append(line);
      	              inv_size_txt.setText(text);
-     	              String st_to_float =  inv_size_txt.getText().toString();
      	             // The stored size is a whole number. It is passed to setTextSize(float),
      	             // which takes scaled pixels.
-     	             size = Integer.valueOf(st_to_float);
+     	             size = Integer.valueOf(inv_size_txt.getText().toString());
      	        }
      	        br.close();
      	} 
@@ -890,17 +884,14 @@ private void save_cbcont_settings() {
      	File file = new File(sdcard,"/com.MeldaVia.Holy_bible_settings/soundenable_sw.txt");
      	//Read text from file
      	if(file.exists()){
-     	  StringBuilder text = new StringBuilder();	
      	  try {
      	        BufferedReader br = new BufferedReader(new FileReader(file));
      	        String line;
 
-     	        // Unlike the other readers, only the last line is parsed here, because st_to_int
-     	        // is the line itself and not the accumulated text.
+     	        // Only the last line counts here, because each line is parsed on its own and not
+     	        // appended to the text before it.
      	        while ((line = br.readLine()) != null) {
-     	            text.append(line);
-     	            String st_to_int = line;
-     	             sound_int = Integer.valueOf(st_to_int);
+     	             sound_int = Integer.valueOf(line);
      	        }
      	        br.close();
      	} 

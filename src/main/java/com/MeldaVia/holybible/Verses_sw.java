@@ -1313,16 +1313,13 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 	    File filec = new File(sdcardc,"/com.MeldaVia.Holy_bible_settings/soundenable_sw.txt");
 	    if(filec.exists())
 	    	{
-	        StringBuilder textc = new StringBuilder();
 	        try 
 	        	{
 	            BufferedReader brc = new BufferedReader(new FileReader(filec));
 	            String linec;
 	            while ((linec = brc.readLine()) != null) 
 	            	{
-	                textc.append(linec);
-	                String st_to_int = linec;
-		            sound_int = Integer.valueOf(st_to_int);
+		            sound_int = Integer.valueOf(linec);
 	            	}
 	            brc.close();
 	        	}
