@@ -244,15 +244,15 @@ public class Main_Menu_Holy_Bible_sw extends Activity implements View.OnClickLis
 	        // Window features were requested above because they must be set before content is
 	        // added.
 	        setContentView(R.layout.main_menu);
-	        b_palaia = (Button) findViewById(R.id.b_main_menu_palaia);
-			b_kaini = (Button) findViewById(R.id.b_main_menu_kaini);
-			b_verses = (Button) findViewById(R.id.b_main_menu_verses);
-			b_about = (Button) findViewById(R.id.b_main_menu_about);
-			b_rate = (Button) findViewById(R.id.b_main_menu_rate);
-			b_lang = (Button) findViewById(R.id.b_main_menu_lang);
-			b_exit = (Button) findViewById(R.id.b_main_menu_exit);
-			b_dl_txt = (Button) findViewById(R.id.b_dl_audio);
-			b_soundenable = (Button) findViewById(R.id.b_soundenable);
+	        b_palaia = findViewById(R.id.b_main_menu_palaia);
+			b_kaini = findViewById(R.id.b_main_menu_kaini);
+			b_verses = findViewById(R.id.b_main_menu_verses);
+			b_about = findViewById(R.id.b_main_menu_about);
+			b_rate = findViewById(R.id.b_main_menu_rate);
+			b_lang = findViewById(R.id.b_main_menu_lang);
+			b_exit = findViewById(R.id.b_main_menu_exit);
+			b_dl_txt = findViewById(R.id.b_dl_audio);
+			b_soundenable = findViewById(R.id.b_soundenable);
 			b_palaia.setOnClickListener(this);
 			b_kaini.setOnClickListener(this);
 			b_verses.setOnClickListener(this);

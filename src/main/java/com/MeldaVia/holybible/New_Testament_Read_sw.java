@@ -101,17 +101,17 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 		popup_set();
 		chapternow = 1;
 		bookint = Integer.valueOf(New_Testament_sw.bookstringintnew);
-		inv_tv_lang = (TextView)findViewById(R.id.inv_tv_lang);
+		inv_tv_lang = findViewById(R.id.inv_tv_lang);
 		inv_tv_lang.setVisibility(View.INVISIBLE);
-		inv_size_txt = (TextView)findViewById(R.id.inv_size_txt);
+		inv_size_txt = findViewById(R.id.inv_size_txt);
 		inv_size_txt.setVisibility(View.INVISIBLE);
-		inv_cbnv = (TextView)findViewById(R.id.inv_cbnv);
+		inv_cbnv = findViewById(R.id.inv_cbnv);
 		inv_cbnv.setVisibility(View.INVISIBLE);
-		inv_cbsc = (TextView)findViewById(R.id.inv_cbsc);
+		inv_cbsc = findViewById(R.id.inv_cbsc);
 		inv_cbsc.setVisibility(View.INVISIBLE);
-		inv_light = (TextView)findViewById(R.id.inv_light);
+		inv_light = findViewById(R.id.inv_light);
 		inv_light.setVisibility(View.INVISIBLE);
-		inv_cbcont = (TextView)findViewById(R.id.inv_cbcont);
+		inv_cbcont = findViewById(R.id.inv_cbcont);
 		inv_cbcont.setVisibility(View.INVISIBLE);
 
 		File sdcard = Environment.getExternalStorageDirectory();
@@ -140,16 +140,16 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 		}
 
 
-		tv_palaia = (TextView) findViewById(R.id.tv_palaia);
-		tv_chapter = (TextView) findViewById(R.id.tv_chapter);
+		tv_palaia = findViewById(R.id.tv_palaia);
+		tv_chapter = findViewById(R.id.tv_chapter);
 		tv_chapter.setText(getString(R.string.chapter) + " " + chapternow);
-		tv_book_read = (TextView) findViewById(R.id.tv_book_read);
+		tv_book_read = findViewById(R.id.tv_book_read);
 		check_book_chapter();
-		layout_media = (LinearLayout) findViewById (R.id.lrmedia);
-		Scroll_read = (ScrollView)findViewById (R.id.sv_read);
-		b_txt_set = (Button) findViewById (R.id.b_txt_set);
-		b_prev_chapter = (Button) findViewById (R.id.b_prev_chapter);
-		b_next_chapter = (Button) findViewById (R.id.b_next_chapter);
+		layout_media = findViewById (R.id.lrmedia);
+		Scroll_read = findViewById (R.id.sv_read);
+		b_txt_set = findViewById (R.id.b_txt_set);
+		b_prev_chapter = findViewById (R.id.b_prev_chapter);
+		b_next_chapter = findViewById (R.id.b_next_chapter);
 		b_prev_chapter.setOnClickListener(this);
 		b_next_chapter.setOnClickListener(this);
 		b_txt_set.setOnClickListener(this);
@@ -164,21 +164,21 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 		if(bookint == 57||bookint == 63||bookint == 64||bookint == 65){
 			b_next_chapter. setVisibility(View.INVISIBLE);
 		}
-		b_play = (Button) findViewById (R.id.b_play);
-		b_pause = (Button) findViewById (R.id.b_pause);
+		b_play = findViewById (R.id.b_play);
+		b_pause = findViewById (R.id.b_pause);
 		b_play.setOnClickListener(this);
 		b_pause.setOnClickListener(this);
 		b_play.setVisibility(View.VISIBLE);
 		b_pause.setEnabled(false);
 		b_pause.setVisibility(View.GONE);
-		sb_prog = (SeekBar) findViewById(R.id.sb_prog);
+		sb_prog = findViewById(R.id.sb_prog);
 		sb_prog.setOnTouchListener(this);
 		audioPlayer = new MediaPlayer();
 		audioPlayer.setOnBufferingUpdateListener(this);
 		audioPlayer.setOnCompletionListener(this);
 		audioPlayer.setOnPreparedListener(this);
 		audioPlayer.setOnErrorListener(this);
-		sp_chapter = (Spinner) findViewById(R.id.sp_chapter);
+		sp_chapter = findViewById(R.id.sp_chapter);
 
 		// bookint must be between 40 and 66 for spinnerload to be set before its length is read.
 		// The array length becomes the book's chapter count.
@@ -482,10 +482,10 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 			catch (IOException e) 
 			{
 			}
-			tv_palaia.setTextSize((float)size );
+			tv_palaia.setTextSize(size);
 			
 			sizechapter = (int)(size + 5);
-			tv_chapter.setTextSize((float)sizechapter );
+			tv_chapter.setTextSize(sizechapter);
 		}
 		else {
 			// With no file yet, the layout's current text size, turned from pixels into the scaled
@@ -875,7 +875,7 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 			popupx=(int) ((mobwidth*0.85));
 			popupy=(int) ((mobheight*0.6));
 			pw.update(0, 0, popupx,popupy);
-			b_plus = (Button) pview.findViewById(R.id.b_plus);
+			b_plus = pview.findViewById(R.id.b_plus);
 			b_plus.setOnClickListener(new OnClickListener() {
 				@Override 
 				public void onClick(View v) {
@@ -883,14 +883,14 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 					// Each press changes the verse size by 2. The heading is set to size + 5, so a
 					// size of 18 becomes 20 for the verses and 25 for the heading.
 					size += 2;
-					tv_palaia.setTextSize((float)size );
+					tv_palaia.setTextSize(size);
 					
 					sizechapter = (int)(size + 5);
-					tv_chapter.setTextSize((float)sizechapter );
+					tv_chapter.setTextSize(sizechapter);
 				}
 			});
 
-			b_minus = (Button) pview.findViewById(R.id. b_minus);
+			b_minus = pview.findViewById(R.id. b_minus);
 			b_minus.setOnClickListener(new OnClickListener() {
 				@Override 
 				public void onClick(View v) {
@@ -898,14 +898,14 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 					// Pressing minus with a size of 18 gives 16 for the verses and 16 + 5 = 21 for
 					// the heading. No lower limit is enforced here.
 					size -= 2;
-					tv_palaia.setTextSize((float)size );
+					tv_palaia.setTextSize(size);
 					
 					sizechapter = (int)(size + 5);
-					tv_chapter.setTextSize((float)sizechapter );
+					tv_chapter.setTextSize(sizechapter);
 				}
 			}); 
 
-			b_close_set = (Button) pview.findViewById(R.id.b_close_set);
+			b_close_set = pview.findViewById(R.id.b_close_set);
 			b_close_set.setOnClickListener(new OnClickListener()
 			{
 				@Override 
@@ -923,7 +923,7 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 				}
 			});
 
-			cb_night_view = (CheckBox) pview.findViewById(R.id. cb_night_view); 
+			cb_night_view = pview.findViewById(R.id. cb_night_view); 
 			// Stored flags use 1 for on and 2 for off. A value of 0 means the file was just
 			// created with the default, and it leaves the checkbox as inflated.
 			if(cb_pop1 == 1){cb_night_view.setChecked(true);}
@@ -953,7 +953,7 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 				}
 			});
 
-			brightbar = (SeekBar) pview.findViewById(R.id. brightbar); 
+			brightbar = pview.findViewById(R.id. brightbar); 
 			brightbar.setMax (100);
 			brightbar.setKeyProgressIncrement (1);
 			brightbar.setProgress(brightness);
@@ -981,7 +981,7 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 			};
 			brightbar.setOnSeekBarChangeListener(brightbarListener);
 
-			cb_screen_state = (CheckBox) pview.findViewById(R.id. cb_screen_state); 
+			cb_screen_state = pview.findViewById(R.id. cb_screen_state); 
 			if (cb_pop2 == 1) {cb_screen_state.setChecked(true);}
 			else if (cb_pop2 == 2) {cb_screen_state.setChecked(false);}
 			cb_screen_state.setOnCheckedChangeListener( new CompoundButton.OnCheckedChangeListener() {
@@ -997,7 +997,7 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 				}
 			});
 
-			cb_cont_play = (CheckBox) pview.findViewById(R.id. cb_cont_play); 
+			cb_cont_play = pview.findViewById(R.id. cb_cont_play); 
 			if (cont_play == 1) {cb_cont_play.setChecked(true);}
 			else if (cont_play == 2) {cb_cont_play.setChecked(false);}
 			cb_cont_play.setOnCheckedChangeListener( new CompoundButton.OnCheckedChangeListener() {
@@ -1011,7 +1011,7 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 				}
 			});
 
-			tv_font_size = (TextView) pview.findViewById(R.id. tv_font_size);
+			tv_font_size = pview.findViewById(R.id. tv_font_size);
 
 			RelativeLayout.LayoutParams plus = (RelativeLayout.LayoutParams) b_plus.getLayoutParams();
 			plus.setMargins (plusPosX, plusPosY,0,0);
@@ -1024,8 +1024,8 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 			tv_font_size.setLayoutParams(tv);
 
 
-			ImageView sun1 = (ImageView) pview.findViewById(R.id. ivsun1);
-			ImageView sun2 = (ImageView) pview.findViewById(R.id. ivsun2);
+			ImageView sun1 = pview.findViewById(R.id. ivsun1);
+			ImageView sun2 = pview.findViewById(R.id. ivsun2);
 			RelativeLayout.LayoutParams bar = (RelativeLayout.LayoutParams) brightbar.getLayoutParams();
 			bar.setMargins (brightBarPosX, brightBarPosY,brightBarPosX+10,0);
 			RelativeLayout.LayoutParams suns = (RelativeLayout.LayoutParams) sun1.getLayoutParams();
@@ -1268,7 +1268,7 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 
 
 	public void onItemSelected(AdapterView<?> parent, View view, int position,long id) {
-		((TextView) parent.getChildAt(0)).setTextColor(Color.argb(0, 0, 0, 0));
+		((TextView) parent.getChildAt(0)).setTextColor(Color.TRANSPARENT);
 		int i =  sp_chapter.getSelectedItemPosition();
 		// Spinner position p selects chapter p + 1. The switch covers positions 0 to 27, which are
 		// chapters 1 to 28. Position 0 is handled inline so the previous button can be hidden,

@@ -101,7 +101,7 @@ public class New_Testament_sw extends ListActivity  {
 	 		public View getView(int position, View convertView, ViewGroup parent) {
 	 		    LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	 		    View rowView = inflater.inflate(R.layout.mylist, parent, false);
-	 		    TextView textView = (TextView) rowView.findViewById(R.id.label);
+	 		    TextView textView = rowView.findViewById(R.id.label);
 	 		    textView.setText(values[position]);
 	 		    // Chooses the font from the language number that the main menu stored. 28 and the
 	 		    // other numbers keep the default font.

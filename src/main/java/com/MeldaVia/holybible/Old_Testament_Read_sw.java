@@ -119,22 +119,22 @@ float fdp;
         // chapter list; any other leaves spinnerload null and reading its length throws.
         bookint = Integer.valueOf(Old_Testament_sw.bookstringint);
         
-        inv_tv_lang = (TextView)findViewById(R.id.inv_tv_lang);
+        inv_tv_lang = findViewById(R.id.inv_tv_lang);
         inv_tv_lang.setVisibility(View.INVISIBLE);
         
-        inv_size_txt = (TextView)findViewById(R.id.inv_size_txt);
+        inv_size_txt = findViewById(R.id.inv_size_txt);
         inv_size_txt.setVisibility(View.INVISIBLE);
         
-        inv_cbnv = (TextView)findViewById(R.id.inv_cbnv);
+        inv_cbnv = findViewById(R.id.inv_cbnv);
         inv_cbnv.setVisibility(View.INVISIBLE);
         
-        inv_cbsc = (TextView)findViewById(R.id.inv_cbsc);
+        inv_cbsc = findViewById(R.id.inv_cbsc);
         inv_cbsc.setVisibility(View.INVISIBLE);
 
-        inv_light = (TextView)findViewById(R.id.inv_light);
+        inv_light = findViewById(R.id.inv_light);
         inv_light.setVisibility(View.INVISIBLE);
         
-        inv_cbcont = (TextView)findViewById(R.id.inv_cbcont);
+        inv_cbcont = findViewById(R.id.inv_cbcont);
         inv_cbcont.setVisibility(View.INVISIBLE);
         
  	    
@@ -171,18 +171,18 @@ float fdp;
      		//show a toast here
      		Toast.makeText(getApplicationContext(),R.string.toast_memory,Toast.LENGTH_LONG).show(); 		
      	}   	
-        tv_palaia = (TextView)findViewById(R.id.tv_palaia); 
+        tv_palaia = findViewById(R.id.tv_palaia); 
         
-        tv_chapter = (TextView)findViewById(R.id.tv_chapter);
+        tv_chapter = findViewById(R.id.tv_chapter);
         tv_chapter.setText(getString(R.string.chapter)+" "+chapternow );
-        tv_book_read= (TextView)findViewById(R.id.tv_book_read); 
+        tv_book_read= findViewById(R.id.tv_book_read); 
         check_book_chapter();
 //--------------------------------------------------------------        
-        layout_media =  (LinearLayout)findViewById(R.id.lrmedia);
-        Scroll_read = (ScrollView)findViewById(R.id.sv_read);
-        b_txt_set = (Button)findViewById(R.id.b_txt_set);
-        b_prev_chapter = (Button)findViewById(R.id.b_prev_chapter);
-        b_next_chapter = (Button)findViewById(R.id.b_next_chapter);
+        layout_media =  findViewById(R.id.lrmedia);
+        Scroll_read = findViewById(R.id.sv_read);
+        b_txt_set = findViewById(R.id.b_txt_set);
+        b_prev_chapter = findViewById(R.id.b_prev_chapter);
+        b_next_chapter = findViewById(R.id.b_next_chapter);
         b_prev_chapter.setOnClickListener(this);
         b_next_chapter.setOnClickListener(this);
         b_txt_set.setOnClickListener(this);
@@ -198,8 +198,8 @@ float fdp;
         if (bookint == 31 ){
         			b_next_chapter.setVisibility(View.INVISIBLE);	
    }
-        b_play = (Button)findViewById(R.id.b_play);
-        b_pause = (Button)findViewById(R.id.b_pause);
+        b_play = findViewById(R.id.b_play);
+        b_pause = findViewById(R.id.b_pause);
         b_play.setOnClickListener(this);
         b_pause.setOnClickListener(this);
         b_play.setVisibility(View.VISIBLE);
@@ -207,7 +207,7 @@ float fdp;
 		b_pause.setEnabled(false);
 		b_pause.setVisibility(View.GONE);
 		
-		sb_prog = (SeekBar)findViewById(R.id.sb_prog);
+		sb_prog = findViewById(R.id.sb_prog);
 		sb_prog.setOnTouchListener(this);
 		// A single player serves every chapter. It has to be reset before each new data source.
 		audioPlayer = new MediaPlayer();
@@ -215,7 +215,7 @@ float fdp;
 		audioPlayer.setOnCompletionListener(this);
 		audioPlayer.setOnPreparedListener(this);
 		audioPlayer.setOnErrorListener(this);
-		sp_chapter = (Spinner)findViewById(R.id.sp_chapter);
+		sp_chapter = findViewById(R.id.sp_chapter);
         if (bookint == 1 ){		
             spinnerload= Spinner_Old_sw.paths1;
         }
@@ -1203,7 +1203,7 @@ private void popup_set() {
 				pw.update(0,0 , x, y);
 				
 				
-			b_plus = (Button)pview.findViewById(R.id.b_plus);
+			b_plus = pview.findViewById(R.id.b_plus);
 	        b_plus.setOnClickListener(
 	        		new View.OnClickListener() {
 	        
@@ -1223,7 +1223,7 @@ private void popup_set() {
 	        		}
 	    			);
 	    		
-	        b_minus = (Button)pview.findViewById(R.id.b_minus);
+	        b_minus = pview.findViewById(R.id.b_minus);
 	        b_minus.setOnClickListener(
 	        		new View.OnClickListener() {
 	        
@@ -1244,7 +1244,7 @@ private void popup_set() {
 	        			}
 	        		}
 	    			);
-	        b_close_set = (Button)pview.findViewById(R.id.b_close_set);
+	        b_close_set = pview.findViewById(R.id.b_close_set);
 	        b_close_set.setOnClickListener(
 	        		new View.OnClickListener() {
 	        
@@ -1265,7 +1265,7 @@ private void popup_set() {
 	        		}
 	    			);
 	        
-	   cb_night_view = (CheckBox)pview.findViewById(R.id.cb_night_view);
+	   cb_night_view = pview.findViewById(R.id.cb_night_view);
 			
 				// The saved state is applied before the listener is attached, so restoring it
 				// neither reruns the colour change nor overwrites cb_pop1.
@@ -1304,7 +1304,7 @@ private void popup_set() {
 			      	    }
 			    		);
 //===============================================			
-		    brightbar = (SeekBar)pview.findViewById(R.id.brightbar);
+		    brightbar = pview.findViewById(R.id.brightbar);
 		    // Progress runs from 0 to 100 to match the brightness/100 window fraction.
 		    brightbar.setMax(100);
 	        brightbar.setKeyProgressIncrement(1);
@@ -1343,7 +1343,7 @@ private void popup_set() {
 	        });
 //==================================================
 
-	    cb_screen_state = (CheckBox)pview.findViewById(R.id.cb_screen_state);
+	    cb_screen_state = pview.findViewById(R.id.cb_screen_state);
 	    
 		   // Same order as the night view box: set the stored state first, then attach the
 		   // listener.
@@ -1371,7 +1371,7 @@ private void popup_set() {
       	        }
       	    } );
     
-    cb_cont_play = (CheckBox)pview.findViewById(R.id.cb_cont_play);
+    cb_cont_play = pview.findViewById(R.id.cb_cont_play);
     // Set before the listener is attached so restoring cont_play does not write it back. A stored
     // 0 leaves the box unchecked.
     if(cont_play ==1){
@@ -1396,7 +1396,7 @@ private void popup_set() {
       	    } );
 			
    
-   tv_font_size = (TextView)pview.findViewById(R.id.tv_font_size);
+   tv_font_size = pview.findViewById(R.id.tv_font_size);
    
 		 // These casts hold only while the views sit directly inside a RelativeLayout in popup5.
 		 RelativeLayout.LayoutParams plus = (RelativeLayout.LayoutParams) b_plus.getLayoutParams();
@@ -1412,8 +1412,8 @@ private void popup_set() {
 		 b_minus.setLayoutParams(minus);
 		 tv_font_size.setLayoutParams(tv);
 		 
-		 ImageView img1  = (ImageView)pview.findViewById(R.id.ivsun1);
-		 ImageView img2  = (ImageView)pview.findViewById(R.id.ivsun2);
+		 ImageView img1  = pview.findViewById(R.id.ivsun1);
+		 ImageView img2  = pview.findViewById(R.id.ivsun2);
 		 
 		 RelativeLayout.LayoutParams bar = (RelativeLayout.LayoutParams) brightbar.getLayoutParams();
 		 // The right margin is the left margin plus 10 pixels.
@@ -1683,7 +1683,7 @@ public boolean onError(MediaPlayer mp, int what, int extra) {
 public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
 		long arg3) {
 	
-((TextView) arg0.getChildAt(0)).setTextColor(Color.argb(0, 0, 0,0)); 
+((TextView) arg0.getChildAt(0)).setTextColor(Color.TRANSPARENT); 
 		
 int position = sp_chapter.getSelectedItemPosition();
 // Position p loads chapter p + 1. Cases stop at 149, so positions past 149 load nothing.

@@ -107,7 +107,7 @@ public class Old_Testament_sw extends ListActivity {
 			LayoutInflater inflater = (LayoutInflater) context
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			View rowView = inflater.inflate(R.layout.mylist, parent, false);
-			TextView textView = (TextView) rowView.findViewById(R.id.label);
+			TextView textView = rowView.findViewById(R.id.label);
 			textView.setText(values[position]);
 			
 			// Only langint values 23–27, 29 and 30 pick a bundled font. Any other value keeps the

@@ -29,7 +29,7 @@ public class Splash_holy_bible_ART_sw extends Activity{
 		
 		String s = "<b>" + "Word" + "</b>" + "<i>" + "Project" + "</i>";
 		final Typeface font = Typeface.createFromAsset(getAssets(), "Bookman_oldstyle.TTF");
-		tvsplash=(TextView)findViewById(R.id.textsplash);
+		tvsplash=findViewById(R.id.textsplash);
 		tvsplash.setText(Html.fromHtml(s));
 		tvsplash.setTypeface(font);
 		

@@ -101,20 +101,20 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
         // Starts at 1 so that paths built before the spinner's first callback point at the first
         // title.
         verse_now = 1;
-        inv_tv_lang = (TextView)findViewById(R.id.inv_tv_lang);
+        inv_tv_lang = findViewById(R.id.inv_tv_lang);
         inv_tv_lang.setVisibility(View.INVISIBLE);
-        inv_size_txt = (TextView)findViewById(R.id.inv_size_txt);
+        inv_size_txt = findViewById(R.id.inv_size_txt);
         inv_size_txt.setVisibility(View.INVISIBLE);
-        inv_cbnv = (TextView)findViewById(R.id.inv_cbnv);
+        inv_cbnv = findViewById(R.id.inv_cbnv);
         inv_cbnv.setVisibility(View.INVISIBLE);
-        inv_cbsc = (TextView)findViewById(R.id.inv_cbsc);
+        inv_cbsc = findViewById(R.id.inv_cbsc);
         inv_cbsc.setVisibility(View.INVISIBLE);
-        inv_light = (TextView)findViewById(R.id.inv_light);
+        inv_light = findViewById(R.id.inv_light);
         inv_light.setVisibility(View.INVISIBLE);
-        tv_book_read = (TextView)findViewById(R.id.tv_book_read);
-        tv_verse_read = (TextView)findViewById(R.id.tv_verse_read);
-        tv_verse_chapter = (TextView)findViewById(R.id.tv_verse_chapter);
-        inv_cbcont = (TextView)findViewById(R.id.inv_cbcont);
+        tv_book_read = findViewById(R.id.tv_book_read);
+        tv_verse_read = findViewById(R.id.tv_verse_read);
+        tv_verse_chapter = findViewById(R.id.tv_verse_chapter);
+        inv_cbcont = findViewById(R.id.inv_cbcont);
         inv_cbcont.setVisibility(View.INVISIBLE);
         String[] verses_title = {
 				getString(R.string.txt_67),
@@ -188,7 +188,7 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
         // 1000.
         langfolder = langint + 1000;
         //media player and seekbar
-        sb_prog = (SeekBar)findViewById(R.id.sb_prog);
+        sb_prog = findViewById(R.id.sb_prog);
         sb_prog.setOnTouchListener(this);
         audioPlayer = new MediaPlayer();
         audioPlayer.setOnBufferingUpdateListener(this);
@@ -200,16 +200,16 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
         // and may load the text straight away.
         check_if_lang_is_dl();//after wifi.
         //layouts
-        layout_media = (LinearLayout)findViewById(R.id.lrmedia);
-        Scroll_read = (ScrollView)findViewById(R.id.sv_verse_read);
+        layout_media = findViewById(R.id.lrmedia);
+        Scroll_read = findViewById(R.id.sv_verse_read);
         //buttons
-        b_next_verse = (Button)findViewById(R.id.b_next_verse);
-        b_prev_verse = (Button)findViewById(R.id.b_prev_verse);
-        b_txt_set = (Button)findViewById(R.id.b_txt_set);
-        b_play = (Button)findViewById(R.id.b_play);
-        b_pause = (Button)findViewById(R.id.b_pause);
+        b_next_verse = findViewById(R.id.b_next_verse);
+        b_prev_verse = findViewById(R.id.b_prev_verse);
+        b_txt_set = findViewById(R.id.b_txt_set);
+        b_play = findViewById(R.id.b_play);
+        b_pause = findViewById(R.id.b_pause);
         //spinner
-        sp_select_verse = (Spinner)findViewById(R.id.sp_verses);
+        sp_select_verse = findViewById(R.id.sp_verses);
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, verses_title);
         sp_select_verse.setAdapter(adapter);
         sp_select_verse.setOnItemSelectedListener(this);
@@ -840,7 +840,7 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 				int y = (int)(mobheight*0.6);
 				pw.update(0, 0, x, y);
 				
-				b_plus = (Button)pview.findViewById(R.id.b_plus);
+				b_plus = pview.findViewById(R.id.b_plus);
 				b_plus.setOnClickListener(new View.OnClickListener()
 					{
 					public void onClick(View v)
@@ -854,7 +854,7 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 						tv_verse_chapter.setTextSize(sizechapter+2);
 						}
 					});
-				b_minus = (Button)pview.findViewById(R.id.b_minus);
+				b_minus = pview.findViewById(R.id.b_minus);
 				b_minus.setOnClickListener(new View.OnClickListener()
 					{
 					public void onClick(View v) 
@@ -868,7 +868,7 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 						tv_verse_chapter.setTextSize(sizechapter-2);
 						}
 					});
-				b_close_set = (Button)pview.findViewById(R.id.b_close_set);
+				b_close_set = pview.findViewById(R.id.b_close_set);
 				b_close_set.setOnClickListener(new View.OnClickListener()
 					{
 					public void onClick(View v)
@@ -884,7 +884,7 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 						save_cbcont_settings();
 						}
 					});
-				cb_night_view = (CheckBox)pview.findViewById(R.id.cb_night_view);
+				cb_night_view = pview.findViewById(R.id.cb_night_view);
 				// Values other than 1 and 2, such as the default 0, leave the box in its layout
 				// state.
 				if(cb_pop1 == 1)//On
@@ -917,7 +917,7 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 							}						
 						}
 					});
-				brightbar = (SeekBar)pview.findViewById(R.id.brightbar);
+				brightbar = pview.findViewById(R.id.brightbar);
 				// The 0–100 range matches the brightness / 100 window scale applied when the touch
 				// ends.
 				brightbar.setMax(100);
@@ -946,7 +946,7 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 		    			}
 		    		});
 				
-				cb_screen_state = (CheckBox)pview.findViewById(R.id.cb_screen_state);
+				cb_screen_state = pview.findViewById(R.id.cb_screen_state);
 				if(cb_pop2 == 1)//On
 					{cb_screen_state.setChecked(true);}
 				else if(cb_pop2 == 2)//OFF
@@ -967,7 +967,7 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 							}
 						}
 					});
-				cb_cont_play = (CheckBox)pview.findViewById(R.id.cb_cont_play);
+				cb_cont_play = pview.findViewById(R.id.cb_cont_play);
 				if(cont_play == 1)//On
 					{cb_cont_play.setChecked(true);}
 				else if(cont_play == 2)//OFF
@@ -982,7 +982,7 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 							{cont_play = 2;}//OFF
 						}
 					});
-				tv_font_size = (TextView)pview.findViewById(R.id.tv_font_size);
+				tv_font_size = pview.findViewById(R.id.tv_font_size);
 				//positions for different screen sizes
 				RelativeLayout.LayoutParams plus = (RelativeLayout.LayoutParams)b_plus.getLayoutParams();
 				// Margins come from popup_set and are scaled from a 400-unit design width to the
@@ -996,8 +996,8 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 				b_minus.setLayoutParams(minus);
 				tv_font_size.setLayoutParams(tv);
 				//brightness
-				ImageView sun1 = (ImageView)pview.findViewById(R.id.ivsun1);
-				ImageView sun2 = (ImageView)pview.findViewById(R.id.ivsun2);
+				ImageView sun1 = pview.findViewById(R.id.ivsun1);
+				ImageView sun2 = pview.findViewById(R.id.ivsun2);
 				RelativeLayout.LayoutParams bar = (RelativeLayout.LayoutParams)brightbar.getLayoutParams();
 				bar.setMargins(brightBarPosX,brightBarPosY,brightBarPosX+10,0);
 				RelativeLayout.LayoutParams suns = (RelativeLayout.LayoutParams)sun1.getLayoutParams();
@@ -1339,7 +1339,7 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int pos, long rowId) 
 		{
-	    ((TextView) parent.getChildAt(0)).setTextColor(Color.argb(0, 0, 0, 0));
+	    ((TextView) parent.getChildAt(0)).setTextColor(Color.TRANSPARENT);
 	    int position = sp_select_verse.getSelectedItemPosition();
 	    switch (position)
 	    	{
