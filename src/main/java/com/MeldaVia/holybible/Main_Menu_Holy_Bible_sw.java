@@ -43,7 +43,7 @@ public class Main_Menu_Holy_Bible_sw extends Activity implements View.OnClickLis
 	String lang = "sw";
 	String country = "KE";
 	MediaPlayer soundclick;
-	Button b_palaia, b_kaini, b_verses, b_dl_txt, b_lang, b_about, b_rate, b_exit, b_soundenable;
+	Button b_palaia, b_kaini, b_verses, b_dl_audio, b_lang, b_about, b_rate, b_exit, b_soundenable;
 	Configuration config;
 	int sound_int;
 	
@@ -251,7 +251,7 @@ public class Main_Menu_Holy_Bible_sw extends Activity implements View.OnClickLis
 			b_rate = findViewById(R.id.b_main_menu_rate);
 			b_lang = findViewById(R.id.b_main_menu_lang);
 			b_exit = findViewById(R.id.b_main_menu_exit);
-			b_dl_txt = findViewById(R.id.b_dl_audio);
+			b_dl_audio = findViewById(R.id.b_dl_audio);
 			b_soundenable = findViewById(R.id.b_soundenable);
 			b_palaia.setOnClickListener(this);
 			b_kaini.setOnClickListener(this);
@@ -260,7 +260,7 @@ public class Main_Menu_Holy_Bible_sw extends Activity implements View.OnClickLis
 			b_rate.setOnClickListener(this);
 			b_lang.setOnClickListener(this);
 			b_exit.setOnClickListener(this);
-			b_dl_txt.setOnClickListener(this);
+			b_dl_audio.setOnClickListener(this);
 			b_soundenable.setOnClickListener(this);
 			// The label shows the current state. Any value other than 0 or 1 leaves the label from
 			// the layout.
@@ -282,7 +282,7 @@ public class Main_Menu_Holy_Bible_sw extends Activity implements View.OnClickLis
 				   b_rate.setTypeface(font);
 				   b_lang.setTypeface(font);
 				   b_exit.setTypeface(font);
-				   b_dl_txt.setTypeface(font);
+				   b_dl_audio.setTypeface(font);
 				   b_soundenable.setTypeface(font);
 	        }
 	        if(langint ==24){
@@ -294,7 +294,7 @@ public class Main_Menu_Holy_Bible_sw extends Activity implements View.OnClickLis
 				   b_rate.setTypeface(font);
 				   b_lang.setTypeface(font);
 				   b_exit.setTypeface(font);
-				   b_dl_txt.setTypeface(font);
+				   b_dl_audio.setTypeface(font);
 				   b_soundenable.setTypeface(font);
 	       }
 	        if(langint ==25){
@@ -306,7 +306,7 @@ public class Main_Menu_Holy_Bible_sw extends Activity implements View.OnClickLis
 				   b_rate.setTypeface(font);
 				   b_lang.setTypeface(font);
 				   b_exit.setTypeface(font);
-				   b_dl_txt.setTypeface(font);
+				   b_dl_audio.setTypeface(font);
 				   b_soundenable.setTypeface(font);
 	       }
 	        if(langint ==26){
@@ -318,7 +318,7 @@ public class Main_Menu_Holy_Bible_sw extends Activity implements View.OnClickLis
 				   b_rate.setTypeface(font);
 				   b_lang.setTypeface(font);
 				   b_exit.setTypeface(font);
-				   b_dl_txt.setTypeface(font);
+				   b_dl_audio.setTypeface(font);
 				   b_soundenable.setTypeface(font);
 	        }
 	        if(langint ==27){
@@ -330,7 +330,7 @@ public class Main_Menu_Holy_Bible_sw extends Activity implements View.OnClickLis
 	   		   b_rate.setTypeface(font);
 	   		   b_lang.setTypeface(font);
 	   		   b_exit.setTypeface(font);
-	   		   b_dl_txt.setTypeface(font);
+	   		   b_dl_audio.setTypeface(font);
 	   		   b_soundenable.setTypeface(font);
 	       }
 	        if(langint ==29){
@@ -342,7 +342,7 @@ public class Main_Menu_Holy_Bible_sw extends Activity implements View.OnClickLis
 	   		   b_rate.setTypeface(font);
 	   		   b_lang.setTypeface(font);
 	   		   b_exit.setTypeface(font);
-	   		   b_dl_txt.setTypeface(font);
+	   		   b_dl_audio.setTypeface(font);
 	   		   b_soundenable.setTypeface(font);
 	       }
 	        if(langint ==30){
@@ -354,7 +354,7 @@ public class Main_Menu_Holy_Bible_sw extends Activity implements View.OnClickLis
 		   		   b_rate.setTypeface(font);
 		   		   b_lang.setTypeface(font);
 		   		   b_exit.setTypeface(font);
-		   		   b_dl_txt.setTypeface(font);
+		   		   b_dl_audio.setTypeface(font);
 		   		   b_soundenable.setTypeface(font);
 	       }
 

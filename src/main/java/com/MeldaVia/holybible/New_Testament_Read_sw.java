@@ -755,9 +755,9 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 			// Other languages read from external storage under <lang>/<lang+1000>. For example,
 			// language 12, book 40, chapter 3 reads ".../12/1012/40bible_3_12.txt". If the file is
 			// missing, the text view is set to empty text.
-			int langin_text_int = langint + 1000;
+			int langint_folder = langint + 1000;
 			File sdcard2 = Environment.getExternalStorageDirectory();
-			File file2 = new File(sdcard2,"/com.MeldaVia.Holy_bible_settings/" + langint +"/"+langin_text_int+"/"+bookint+"bible_"+chapternow+"_"+langint+".txt");
+			File file2 = new File(sdcard2,"/com.MeldaVia.Holy_bible_settings/" + langint +"/"+langint_folder+"/"+bookint+"bible_"+chapternow+"_"+langint+".txt");
 			StringBuilder text = new StringBuilder();
 			try {
 				BufferedReader br = new BufferedReader(new FileReader(file2));
@@ -1059,15 +1059,15 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 			// Previous and next only move the spinner selection. onItemSelected then sets
 			// chapternow and reloads the text and audio, which keeps the spinner and the chapter
 			// in step.
-			int startCurrentSlide =  sp_chapter.getSelectedItemPosition()-1;
-			sp_chapter.setSelection(startCurrentSlide);
+			int posback =  sp_chapter.getSelectedItemPosition()-1;
+			sp_chapter.setSelection(posback);
 			break;
 		}
 		case R.id. b_next_chapter: {
 			soundclick.start();
 			Scroll_read.fullScroll(View.FOCUS_UP);
-			int startCurrentSlide =  sp_chapter.getSelectedItemPosition()+1;
-			sp_chapter.setSelection(startCurrentSlide);
+			int posnext =  sp_chapter.getSelectedItemPosition()+1;
+			sp_chapter.setSelection(posnext);
 			break;
 		}
 		case R.id. b_play:

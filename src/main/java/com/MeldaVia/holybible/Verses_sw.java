@@ -751,9 +751,9 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
         	// Same +1000 folder rule as langfolder, e.g. langint 23 reads
         	// .../23/1023/<verse>_verse_23.txt. Each line gets its '\n' back since readLine strips
         	// it, and a missing file leaves the text empty.
-        	int langxxx = langint + 1000;
+        	int langint_folder = langint + 1000;
         	File sdcard = Environment.getExternalStorageDirectory();
-            File file = new File(sdcard,"/com.MeldaVia.Holy_bible_settings/"+langint+"/"+langxxx+"/"+verse_now+"_verse_"+langint+".txt");
+            File file = new File(sdcard,"/com.MeldaVia.Holy_bible_settings/"+langint+"/"+langint_folder+"/"+verse_now+"_verse_"+langint+".txt");
             StringBuilder text = new StringBuilder();
             try
             	{
@@ -1204,7 +1204,7 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 		}
 	//interface for SeekBar touch and update
 	private final Handler handler = new Handler();
-	private final Runnable r = new Runnable() 
+	private final Runnable progressUpdater = new Runnable() 
 		{
 		public void run() 
 	    	{
@@ -1222,7 +1222,7 @@ public class Verses_sw extends Activity implements View.OnClickListener, View.On
 			//Here I selected the SeekBar and updated the progress.
 		    sb_prog.setProgress((int)((float)audioPlayer.getCurrentPosition()/ lengthOfAudio * 100));
 		    //To keep the counter updating we need a handler:
-		    handler.postDelayed(r, 1000);//1000 = 1 second
+		    handler.postDelayed(progressUpdater, 1000);//1000 = 1 second
 			}
 		}
 	//when user press pause button
