@@ -3743,8 +3743,7 @@ public class Download_Lang_sw extends Activity implements
 									soundclick.start();
 									// Action string of the system Wi-Fi network picker. After
 									// choosing a network, the user has to press download again.
-									startActivity(new Intent(
-											"android.net.wifi.PICK_WIFI_NETWORK"));
+									startActivity(new Intent(WifiManager.ACTION_PICK_WIFI_NETWORK));
 								}
 							})
 					.setNegativeButton(R.string.b_prev,

@@ -1116,7 +1116,7 @@ public class New_Testament_Read_sw extends Activity implements OnClickListener, 
 				.setPositiveButton(R.string.act_wi_fi, new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int id) {
 						soundclick.start();
-						startActivity(new Intent("android.net.wifi.PICK_WIFI_NETWORK"));
+						startActivity(new Intent(WifiManager.ACTION_PICK_WIFI_NETWORK));
 						// Resetting here returns the player to idle so that a later play can set a
 						// new data source.
 						audioPlayer.reset();

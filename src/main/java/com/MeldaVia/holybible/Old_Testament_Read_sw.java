@@ -1189,7 +1189,7 @@ private void popup_set() {
 		case R.id.b_txt_set:{
 			soundclick.start();
 			// Every click inflates a new popup and attaches fresh listeners to its views.
-			LayoutInflater inflater = (LayoutInflater) getSystemService("layout_inflater");
+			LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 			View pview = inflater.inflate(R.layout.popup5, (ViewGroup) findViewById(R.layout.read3));
 			 PopupWindow pw = new PopupWindow(pview);
 			 // A PopupWindow built from a view alone has no size, so update() below gives it one
@@ -1530,7 +1530,7 @@ private void play_button(){
     	            soundclick.start();
     	            // Opens the system Wi-Fi picker. Playback is not retried on return; the user
     	            // presses play again.
-    	            startActivity(new Intent("android.net.wifi.PICK_WIFI_NETWORK"));
+    	            startActivity(new Intent(WifiManager.ACTION_PICK_WIFI_NETWORK));
     	            // reset() returns the player to idle so the next playAudio() can set a data
     	            // source.
     	            audioPlayer.reset(); 
