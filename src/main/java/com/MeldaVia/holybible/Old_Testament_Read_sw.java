@@ -1212,9 +1212,7 @@ private void popup_set() {
 	        				soundclick.start();
 	        				// Each tap adds 2 to the text size, and the chapter heading gets size
 	        				// + 5. So 18 becomes 20, with a 25 heading.
-	        				size++;
-	        				
-		         			size++;
+	        				size += 2;
 		         			tv_palaia.setTextSize(size);
 		         			
 		         			int sizechapter2 = (int) (size+5);
@@ -1233,9 +1231,7 @@ private void popup_set() {
 	        				soundclick.start();
 	        			// Each tap subtracts 2, and the heading gets size + 5. So 20 becomes 18,
 	        			// with a 23 heading. Nothing stops the size reaching zero or below.
-	        			size--;
-	    				
-	         			size--;
+	        			size -= 2;
 	         			tv_palaia.setTextSize(size);
 	         			
 	         			int sizechapter = (int) (size+5);
